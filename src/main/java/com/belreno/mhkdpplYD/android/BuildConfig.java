@@ -1,0 +1,3 @@
+package com.belreno.mhkdpplYD.android;
+
+public final class BuildConfig { public static final boolean DEBUG = true; }
