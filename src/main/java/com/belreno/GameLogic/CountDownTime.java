@@ -66,7 +66,7 @@ public class CountDownTime {
 				if (countDownSec < 0) {
 
 					if (countDownMin > 0) {
-						countDownSec = 60;
+						countDownSec = 59;
 						countDownMin--;
 						timeMin.setNum(countDownMin);
 						timeSec.setNum(countDownSec);

@@ -276,7 +276,7 @@ public class Gamewin implements GameConstant
 	        MyGameCanvas.saveData.putInteger("guanka"+GameBigmap.xuanzeguanka2, MyGameCanvas.guanka[GameBigmap.xuanzeguanka2]);
 	        MyGameCanvas.saveData.putInteger("ranktopscore"+GameBigmap.xuanzeguanka2, MyGameCanvas.ranktopscore[GameBigmap.xuanzeguanka2]);
 	        //保存总分数
-	        MyGameCanvas.saveData.putInteger("zongdenshu", MyGameCanvas.zongfenshu);
+	        MyGameCanvas.saveData.putInteger("zongfenshu", MyGameCanvas.zongfenshu);
 	        MyGameCanvas.saveData.flush();
 	        isput = false;
 		}

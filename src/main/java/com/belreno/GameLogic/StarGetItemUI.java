@@ -30,7 +30,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 	 * Reward count per tier.
 	 */
 	int[] jianglidaojushuid = { 2, 1, 3, 2, 5, 3, 10, 3, 6, 3, 15, 5, 5 };
-	static int[] huodejiangliID = { 574, 575, 813, 566, 813, 522, 813, 566, 512, 813, 513, 512 };
+	static int[] huodejiangliID = { 574, 575, 813, 566, 813, 522, 813, 478, 566, 512, 813, 513, 512 };
 	/**
 	 * Item index per tier. 99 means hearts, not an item.
 	 */
