@@ -1,5 +1,6 @@
 package com.belreno;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -9,12 +10,18 @@ import java.util.concurrent.TimeoutException;
 import java.util.function.BooleanSupplier;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.lwjgl3.DefaultLwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.desktop.DesktopLauncher;
 import com.belreno.util.GameStage;
+
+import org.lwjgl.glfw.GLFW;
+import org.lwjgl.glfw.GLFWCursorPosCallback;
+import org.lwjgl.glfw.GLFWMouseButtonCallback;
 
 /**
  * Starts the real game as the desktop start does, once per JVM and with saves of its own, and
@@ -97,14 +104,32 @@ public final class GameHarness {
 		return false;
 	}
 
-	/** A finger down and up on the actor's centre, through the game's input processor. */
+	/**
+	 * A finger down and up on the actor's centre, given to the window as the mouse would give it,
+	 * so the game sees it through its input processor and justTouched() in the following frames.
+	 */
 	public static void tap(Actor a) {
+		Vector2 v = call(() -> GameStage.getStage()
+				.stageToScreenCoordinates(a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2))));
+		mouse(v.x, v.y, GLFW.GLFW_PRESS);
+		mouse(v.x, v.y, GLFW.GLFW_RELEASE);
+	}
+
+	private static void mouse(float x, float y, int action) {
 		run(() -> {
-			Vector2 v = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
-			GameStage.getStage().stageToScreenCoordinates(v);
-			Gdx.input.getInputProcessor().touchDown((int) v.x, (int) v.y, 0, 0);
-			Gdx.input.getInputProcessor().touchUp((int) v.x, (int) v.y, 0, 0);
+			try {
+				long window = ((Lwjgl3Graphics) Gdx.graphics).getWindow().getWindowHandle();
+				Field pos = DefaultLwjgl3Input.class.getDeclaredField("cursorPosCallback");
+				Field button = DefaultLwjgl3Input.class.getDeclaredField("mouseButtonCallback");
+				pos.setAccessible(true);
+				button.setAccessible(true);
+				((GLFWCursorPosCallback) pos.get(Gdx.input)).invoke(window, x, y);
+				((GLFWMouseButtonCallback) button.get(Gdx.input)).invoke(window, GLFW.GLFW_MOUSE_BUTTON_LEFT, action, 0);
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
 		});
+		frames(1);
 	}
 
 	private static void check() {

@@ -1708,6 +1708,43 @@ public class GameBigmap extends GameScreen implements GameConstant
         }
     }
 
+    /*
+     * Takes down the map's own tutorial elements: its star panel (built hidden in add_bigmap, the
+     * layout the star tutorial shows) and that panel's number fields, so none of it shows under a
+     * tutorial's follow-up.
+     */
+    public void removeTeach() {
+        isxingxing = false;
+        xingxingremove();
+        GameStage.removeMoreActor(xuyaoxingxingnum, buzuxingxingnum, jianglichenghao, jianglidaojushu);
+    }
+
+    /*
+     * After the activate-advanced tutorial: the skill icon it shows at (206, 410) glides down onto
+     * the activate-skill button and is removed there. Teach.endTeach then opens the activate panel
+     * and shows the button.
+     */
+    public void jihuogaojiliubiao() {
+        ActorImage icon = new ActorImage(118);
+        icon.setPosition(206, 410);
+        icon.setTouchable(Touchable.disabled);
+        GameStage.addActorToMyStage(GameLayer.max, icon);
+        icon.addAction(Actions.sequence(Actions.moveTo(jihuojineng.getX(), jihuojineng.getY(), 0.5f), Actions.removeActor()));
+    }
+
+    /*
+     * After the claim-stars hint: the star icon it shows at (206, 410) flies down onto the
+     * star-reward button and is removed there. Teach.endTeach then shows the button, and the
+     * star-claim tutorial follows.
+     */
+    public void lingquxingxingshuiguo() {
+        ActorImage icon = new ActorImage(137);
+        icon.setPosition(206, 410);
+        icon.setTouchable(Touchable.disabled);
+        GameStage.addActorToMyStage(GameLayer.max, icon);
+        icon.addAction(Actions.sequence(Actions.moveTo(jianglixingxing.getX(), jianglixingxing.getY(), 0.5f), Actions.removeActor()));
+    }
+
     public static void remove() {
         GameStage.clearAllLayers();
     }

@@ -10,7 +10,7 @@ import com.belreno.util.GameScreen;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.GameAction;
-import com.kbz.Sound.GameSound;
+import com.belreno.util.GameSound;
 
 /**
  * Story cutscene in three scenes. Each part ends with a Runnable that raises index and starts the

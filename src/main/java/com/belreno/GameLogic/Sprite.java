@@ -831,7 +831,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						int[] temp = MyGameCanvas.myGameCanvas.getGamePlay().getFireModle();
 						// An ice ball next to the landing ball turns into a random modle taken
 						// from the current fire list.
-						int rndModle = temp[GameRandom.result(0, temp.length)];
+						int rndModle = temp[GameRandom.result(0, temp.length - 1)];
 						GamePlay.sprite[id].setModle(rndModle);
 						GameOpen.sound.playSound(43);
 						MyGameCanvas.myGameCanvas.getGamePlay().addIceEff(GamePlay.sprite[id].getX()+22,GamePlay.sprite[id].getY()+22);
@@ -1437,7 +1437,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		}
 		return minRow;
 	}
-		void move(){
+		public void move(){
 			switch (curStatus) {
 			case ST_JYRETURN:
 				PPMatrixData.updataSpritePosXY2(id, row, col);

@@ -15,6 +15,7 @@ import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.ActorNum;
+import com.kbz.Actors.GameInterface;
 import com.kbz.spine.MySpineRole;
 
 //引导类
@@ -51,7 +52,7 @@ public class Teach implements PAK_ASSETS,GameConstant{
 	 */
 	public static void initActor(Actor actor){
 		actor.setOrigin(actor.getWidth()/2, actor.getHeight()/2);
-		actor.setAlpha(1);
+		if(actor instanceof GameInterface)((GameInterface)actor).setAlpha(1);
 		actor.setScale(1);
 		actor.setVisible(true);
 		teachGroup.addActor(actor);

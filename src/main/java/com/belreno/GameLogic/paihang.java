@@ -12,6 +12,7 @@ import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.ActorNum;
+import com.kbz.Actors.GameInterface;
 import com.kbz.Particle.GameParticle;
 import com.kbz.tools.GameRandom;
 import com.kbz.tools.Tools;
@@ -495,14 +496,14 @@ public class paihang implements GameConstant {
 				// path's end point.
 				tempArray.clear();
 				starMoveindex1 = 0;
-				actor.setCenterPosition(0, 300);
+				((GameInterface)actor).setCenterPosition(0, 300);
 			}
 		} else {
 			starMoveindex2 += 3;
 			if (starMoveindex2 >= tempArray.size - 1) {
 				tempArray.clear();
 				starMoveindex2 = 0;
-				actor.setCenterPosition(0, -300);
+				((GameInterface)actor).setCenterPosition(0, -300);
 			}
 		}
 	}

@@ -22,6 +22,7 @@ import com.belreno.GameLogic.GamePlay;
 import com.belreno.GameLogic.Sprite;
 import com.belreno.GameLogic.Time;
 import com.belreno.MyBox2D.MyBox2DWorld;
+import com.kbz.Actors.GameInterface;
 
 import java.util.Comparator;
 
@@ -33,12 +34,12 @@ public final class GameStage {
 	private static BitmapFont font;
 	public static void addActorByLayIndex(Actor actor,int layindex,GameLayer lay){
 	
-		actor.setLayer(layindex);
+		if(actor instanceof GameInterface)((GameInterface)actor).setLayer(layindex);
 		addActorToMyStage(lay,actor);
 	}
 	public static void addActorByLayIndex(Actor actor,int curLayindex,int bigLayerIndex){
 		
-		actor.setLayer(curLayindex);
+		if(actor instanceof GameInterface)((GameInterface)actor).setLayer(curLayindex);
 		addActorToMyStage(GameLayer.getLay(bigLayerIndex), actor);
 	}
 	public static void clearList(){

@@ -1,0 +1,312 @@
+package com.belreno.GameLogic;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.belreno.GameEntry.GameMain;
+import com.belreno.GameHarness;
+import com.belreno.util.GameLayer;
+import com.belreno.util.GameStage;
+
+/** Jobs 12-16: a level is played on the play screen (state 2), won or lost. */
+public class GamePlayTest {
+	static GamePlay play;
+
+	@BeforeClass
+	public static void toTheMap() throws Exception {
+		GameHarness.start();
+		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
+		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
+		GameHarness.run(() -> {
+			for (int i = 0; i < Teach.teachIsComplete.length; i++)
+				Teach.teachIsComplete[i] = 1;
+			MyGameCanvas.myGameCanvas.setST(4);
+		});
+		GameHarness.frames(3);
+		play = MyGameCanvas.myGameCanvas.getGamePlay();
+	}
+
+	/** Opens the level as the map does, then lays out its grid (rows of map cell values). */
+	static void openLevel(int level, int[][] rows) {
+		GameHarness.run(() -> {
+			GameBigmap.xuanzeguanka2 = level;
+			GameBigmap.isdianjiguanka = true;
+			GamePlay.setCurRank(level);
+			MyGameCanvas.myGameCanvas.setST(2);
+			if (rows != null) {
+				play.dispose();
+				mapEdit.matrix_pp_id_w = 20;
+				mapEdit.matrix_pp_id = new int[20][10];
+				for (int i = 0; i < rows.length; i++)
+					mapEdit.matrix_pp_id[i] = rows[i];
+				play.initGame();
+			}
+		});
+	}
+
+	/** Waits for the ready-go intro; the fire ball is then ready. */
+	static void readyGo() {
+		assertTrue(GameHarness.until(() -> play.canPlay(), 200));
+	}
+
+	/** A finger down and up at a stage point, through the game's input processor. */
+	static void touch(float x, float y) {
+		GameHarness.run(() -> {
+			Vector2 v = GameStage.getStage().stageToScreenCoordinates(new Vector2(x, y));
+			Gdx.input.getInputProcessor().touchDown((int) v.x, (int) v.y, 0, 0);
+			Gdx.input.getInputProcessor().touchUp((int) v.x, (int) v.y, 0, 0);
+		});
+	}
+
+	/** Fires one bubble that matches nothing with the last shot, and waits for the revive panel. */
+	static void loseLevel() {
+		openLevel(1, new int[][] { BLUE_ROW });
+		readyGo();
+		fireBall(0);
+		GameHarness.run(() -> GamePlay.fireNum = 1);
+		fire(229, 115);
+		assertTrue(GameHarness.until(() -> Gamefuhuo.isfuhuo, 600));
+	}
+
+	static Sprite fireBall(int modle) {
+		return GameHarness.call(() -> {
+			Sprite s = GamePlay.sprite[GamePlay.fireSpriteIndex];
+			s.setModle(modle);
+			return s;
+		});
+	}
+
+	static void fire(int x, int y) {
+		GameHarness.run(() -> play.fire(x, y, GamePlay.fireball_x + 22, GamePlay.fireball_y + 22));
+	}
+
+	static boolean allStop() {
+		return GameHarness.until(() -> play.isAllStop(), 600);
+	}
+
+	static int id(int row, int col) {
+		return GameHarness.call(() -> (int) PPMatrixData.changeMatrix[row][col][2]);
+	}
+
+	static final int[] BLUE_ROW = { 2, 2, 2, 2, 2, 2, 2, 2, 2, 2 };
+	static final int[] RED_PAIR_ROW = { 2, 2, 2, 2, 1, 1, 2, 2, 2, 2 };
+
+	/** Job 11/12: the level picked on the map opens with its map's bubbles, shots and fire ball. */
+	@Test
+	public void aLevelOpensFromTheMap() {
+		openLevel(0, null);
+		readyGo();
+		assertEquals(2, MyGameCanvas.gameStatus);
+		int balls = 0;
+		for (int[] row : mapEdit.matrix_pp_id)
+			for (int v : row)
+				if (v > 0)
+					balls++;
+		assertTrue(balls > 0);
+		for (int i = 0; i < balls; i++) {
+			Sprite s = GamePlay.sprite[i];
+			assertEquals(mapEdit.matrix_pp_id[s.row][s.col] - 1, s.getModle());
+			assertEquals(i, id(s.row, s.col));
+		}
+		assertEquals(Data.rankFireNum[0], GamePlay.fireNum);
+		Sprite fire = GamePlay.sprite[GamePlay.fireSpriteIndex];
+		assertEquals(Sprite.ST_FIRE_READY, fire.curStatus);
+		boolean colourOfTheGrid = false;
+		for (int i = 0; i < balls; i++)
+			colourOfTheGrid |= GamePlay.sprite[i].getModle() == fire.getModle();
+		assertTrue(colourOfTheGrid);
+		assertTrue(GameHarness.call(() -> GameStage.getLayer(GameLayer.map).getChildren().size > 0));
+	}
+
+	/** Job 12: a touch aims (the aim line follows it), the release fires there, and the walls turn the bubble back. */
+	@Test
+	public void bubblesFireWhereAimedAndBounceOffTheWalls() {
+		openLevel(1, new int[][] { BLUE_ROW });
+		readyGo();
+		int shot = fireBall(0).id;
+		Vector2 v = GameHarness.call(() -> GameStage.getStage().stageToScreenCoordinates(new Vector2(40, 460)));
+		GameHarness.run(() -> Gdx.input.getInputProcessor().touchDown((int) v.x, (int) v.y, 0, 0));
+		assertTrue(GameHarness.call(() -> AimLine.isBeginAim && AimLine.point[1][0] < AimLine.point[0][0]));
+		GameHarness.run(() -> Gdx.input.getInputProcessor().touchUp((int) v.x, (int) v.y, 0, 0));
+		Vector2 speed = GameHarness.call(() -> ((Body) GamePlay.sprite[shot].getUserObject()).getLinearVelocity().cpy());
+		assertEquals(Sprite.ST_MOVE, GamePlay.sprite[shot].curStatus);
+		// the direction from the fire ball's centre (240, 570) to the touch
+		assertEquals(Math.atan2(460 - 570, 40 - 240), Math.atan2(speed.y, speed.x), 0.02);
+		float minX = 999;
+		boolean bounced = false;
+		for (int i = 0; i < 200 && !bounced; i++) {
+			float[] xv = GameHarness.call(() -> new float[] { GamePlay.sprite[shot].getX(),
+					((Body) GamePlay.sprite[shot].getUserObject()).getLinearVelocity().x });
+			minX = Math.min(minX, xv[0]);
+			bounced = xv[1] > 0;
+		}
+		assertTrue(bounced);
+		// turned at the left wall (x 0), seen once a frame
+		assertTrue(minX >= 0 && minX < 20);
+		assertTrue(allStop());
+		Sprite s = GamePlay.sprite[shot];
+		assertEquals(Sprite.ST_STOP, s.curStatus);
+		assertEquals(shot, id(s.row, s.col));
+		assertEquals(Data.rankFireNum[1] - 1, GamePlay.fireNum);
+	}
+
+	/** Job 12: three of a colour pop, 25 points each at the first combo. */
+	@Test
+	public void threeOfAColourPopAndScore() {
+		openLevel(1, new int[][] { RED_PAIR_ROW });
+		readyGo();
+		int shot = fireBall(0).id;
+		int[] reds = { id(0, 4), id(0, 5) };
+		fire(229, 115);
+		assertTrue(allStop());
+		assertEquals(75, GamePlay.gameScore);
+		assertEquals(1, GamePlay.comboNum);
+		for (int i : new int[] { shot, reds[0], reds[1] })
+			assertEquals(Sprite.ST_DEAD, GamePlay.sprite[i].curStatus);
+		assertEquals(-1, id(0, 4));
+		assertEquals(-1, id(1, 4));
+		assertEquals(2, GamePlay.sprite[id(0, 3)].getModle() + 1);
+		// the match also raises a blue mushroom into the bar
+		assertTrue(GameHarness.until(() -> GamePlay.staBallExit_Data[GamePlay.staticBallId[0]] == 1, 100));
+	}
+
+	/** Job 12: a bubble that no longer hangs from row 0 falls and scores by its landing zone. */
+	@Test
+	public void unconnectedBubblesDrop() {
+		openLevel(1, new int[][] { RED_PAIR_ROW, { 0, 0, 0, 0, 4 } });
+		readyGo();
+		int green = id(1, 4);
+		fireBall(0);
+		fire(273, 115);
+		assertTrue(GameHarness.until(() -> GamePlay.sprite[green].curStatus == Sprite.ST_DROP, 200));
+		assertEquals(-1, id(1, 4));
+		assertTrue(allStop());
+		assertEquals(Sprite.ST_DEAD, GamePlay.sprite[green].curStatus);
+		assertTrue(GamePlay.gameScore >= 75 + 100);
+	}
+
+	/** Jobs 14/15: clearing row 0 wins; the ranking change, then the win panel with its stars; Continue opens the next level. */
+	@Test
+	public void aWonLevelShowsItsStarsAndOpensTheNextLevel() {
+		openLevel(1, new int[][] { { 0, 0, 0, 0, 1, 1 } });
+		readyGo();
+		fireBall(0);
+		GameHarness.run(() -> {
+			MyGameCanvas.guanka[2] = 0;
+			GamePlay.gameScore = 10000;
+		});
+		fire(229, 115);
+		assertTrue(GameHarness.until(() -> paihang.changemenban.getStage() != null, 600));
+		assertEquals(10075, GamePlay.gameScore);
+		// level 1 scores 5000, 10000, 20000 for its stars
+		assertArrayEquals(new int[] { 1, 1, 0 }, play.starIsShowData);
+		touch(20, 790);
+		Gamewin win = MyGameCanvas.myGameCanvas.getBigMap().gamewin;
+		assertTrue(GameHarness.call(() -> win.xinxin[0].isVisible() && win.xinxin[1].isVisible() && !win.xinxin[2].isVisible()));
+		assertEquals(1, MyGameCanvas.guankaxinxin[1][1]);
+		GameHarness.tap(win.jixu);
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 200));
+		assertEquals(1, MyGameCanvas.guanka[2]);
+		assertEquals(2, MyGameCanvas.guanka[1]);
+		assertEquals(1, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("guanka2")));
+	}
+
+	/** Job 16: out of shots, the revive panel (index 0); unpaid, the level ends on the map. */
+	@Test
+	public void aLostLevelOffersTheRevive() {
+		loseLevel();
+		assertEquals(Gamefuhuo.fuhuo_index_正常失败, play.gamefuhuo.fuhuoIndex);
+		assertTrue(GamePlay.isPauseGame);
+		GameHarness.tap(play.gamefuhuo.queding);
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 200));
+		// the game is over: the map offers the VIP pack
+		assertTrue(Libaojiemian.isviplibao);
+	}
+
+	/** A paid revive (billing 5) gives five shots and play goes on. */
+	@Test
+	public void aPaidReviveGoesOnWithFiveShots() {
+		loseLevel();
+		GameHarness.run(() -> GameMain.myMessage.sendSucess(5));
+		assertFalse(Gamefuhuo.isfuhuo);
+		assertEquals(5, GamePlay.fireNum);
+		readyGo();
+	}
+
+	/** Out of time (index 1) the paid revive winds the clock back; over the bottom line (index 2) it clears the lowest rows. */
+	@Test
+	public void timeAndBottomLineRevives() {
+		openLevel(18, new int[][] { BLUE_ROW });
+		readyGo();
+		GameHarness.run(() -> {
+			CountDownTime.countDownMin = 0;
+			CountDownTime.countDownSec = 0;
+		});
+		assertTrue(GameHarness.until(() -> Gamefuhuo.isfuhuo, 100));
+		assertEquals(Gamefuhuo.fuhuo_index_时间不足失败, play.gamefuhuo.fuhuoIndex);
+		GameHarness.run(() -> GameMain.myMessage.sendSucess(6));
+		assertEquals(GamePlay.TIME_MIN, CountDownTime.countDownMin);
+		readyGo();
+
+		int[][] rows = new int[11][];
+		for (int i = 0; i < rows.length; i++)
+			rows[i] = BLUE_ROW;
+		openLevel(1, rows);
+		assertTrue(GameHarness.until(() -> Gamefuhuo.isfuhuo, 100));
+		assertEquals(Gamefuhuo.fuhuo_index_越界失败, play.gamefuhuo.fuhuoIndex);
+		GameHarness.run(() -> GameMain.myMessage.sendSucess(7));
+		assertEquals(-1, id(10, 0));
+		assertEquals(-1, id(7, 0));
+		assertTrue(id(6, 0) != -1);
+		readyGo();
+	}
+
+	/** An in-play item turns the fire ball into its special bubble: the rainbow matches any colour. */
+	@Test
+	public void theRainbowItemMatchesAnyColour() {
+		GameHarness.run(() -> MyGameCanvas.alldaojunum[11] = 1);
+		openLevel(1, new int[][] { RED_PAIR_ROW });
+		readyGo();
+		touch(205, 770);
+		Sprite rainbow = GamePlay.sprite[GamePlay.fireSpriteIndex];
+		assertEquals(Sprite.modle_七彩泡泡, rainbow.getModle());
+		assertEquals(0, MyGameCanvas.alldaojunum[11]);
+		assertEquals(0, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("alldaojunum11")));
+		assertFalse(play.numbg[2].isVisible());
+		readyGo();
+		fire(229, 115);
+		assertTrue(allStop());
+		assertEquals(75, GamePlay.gameScore);
+		assertEquals(Sprite.ST_DEAD, rainbow.curStatus);
+	}
+
+	/** The undo item puts the grid back as it was before the last shot, and gives the shot back. */
+	@Test
+	public void theUndoItemTakesBackTheLastShot() {
+		GameHarness.run(() -> MyGameCanvas.alldaojunum[3] = 1);
+		openLevel(1, new int[][] { RED_PAIR_ROW });
+		readyGo();
+		int[] reds = { id(0, 4), id(0, 5) };
+		fireBall(0);
+		fire(229, 115);
+		assertTrue(allStop());
+		readyGo();
+		assertEquals(-1, id(0, 4));
+		int shots = GamePlay.fireNum;
+		touch(130, 770);
+		assertEquals(reds[0], id(0, 4));
+		assertEquals(reds[1], id(0, 5));
+		assertEquals(-1, id(1, 4));
+		assertEquals(0, GamePlay.sprite[reds[0]].getModle());
+		assertEquals(shots + 1, GamePlay.fireNum);
+		assertEquals(0, MyGameCanvas.alldaojunum[3]);
+	}
+}

@@ -1,0 +1,61 @@
+package com.belreno.GameLogic;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+import com.belreno.GameEntry.GameMain;
+import com.belreno.GameHarness;
+import com.kbz.Actors.ActorNum;
+
+/** Issue 8: a time level's clock, ticked as GameStage.render ticks it. */
+public class LevelClockTest {
+
+	static int shown(ActorNum n) throws Exception {
+		Field f = ActorNum.class.getDeclaredField("num1");
+		f.setAccessible(true);
+		return f.getInt(n);
+	}
+
+	/** Minutes, seconds, and the two numbers on screen. */
+	static int[] clock() throws Exception {
+		return new int[] { CountDownTime.countDownMin, CountDownTime.countDownSec, shown(CountDownTime.timeMin),
+				shown(CountDownTime.timeSec) };
+	}
+
+	/** A borrowed minute leaves 59 seconds: 1:00 is followed by 0:59. */
+	@Test
+	public void theClockGoesFromOneMinuteTo59Seconds() throws Exception {
+		GameHarness.start();
+		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
+		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
+		GameHarness.run(() -> {
+			for (int i = 0; i < Teach.teachIsComplete.length; i++)
+				Teach.teachIsComplete[i] = 1;
+			MyGameCanvas.myGameCanvas.setST(4);
+		});
+		GameHarness.frames(2);
+		// level 18 is a time level; it opens as the map opens it
+		GameHarness.run(() -> {
+			GameBigmap.xuanzeguanka2 = 18;
+			GameBigmap.isdianjiguanka = true;
+			GamePlay.setCurRank(18);
+			MyGameCanvas.myGameCanvas.setST(2);
+		});
+		GamePlay play = MyGameCanvas.myGameCanvas.getGamePlay();
+		assertTrue(GameHarness.until(() -> play.canPlay() && CountDownTime.timeSec != null, 300));
+		int[][] seen = GameHarness.call(() -> {
+			int ticks = CountDownTime.countDownMin * 60 + CountDownTime.countDownSec - 60;
+			for (int i = 0; i < ticks; i++)
+				CountDownTime.countDownRun(1.01f);
+			int[] oneMinute = clock();
+			CountDownTime.countDownRun(1.01f);
+			return new int[][] { oneMinute, clock() };
+		});
+		assertArrayEquals(new int[] { 1, 0, 1, 0 }, seen[0]);
+		assertArrayEquals(new int[] { 0, 59, 0, 59 }, seen[1]);
+	}
+}

@@ -1,0 +1,129 @@
+package com.belreno.GameLogic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.belreno.GameEntry.GameMain;
+import com.belreno.GameHarness;
+import com.kbz.Actors.ActorImage;
+import com.kbz.Actors.ActorNum;
+
+/** Jobs 29 and 30: the map's timed gift and its star-total rewards. */
+public class MapRewardTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		GameHarness.start();
+		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
+		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
+	}
+
+	/** Opens the map, every tutorial seen, with the saves that setup makes. */
+	static GameBigmap toTheMap(Runnable setup) {
+		GameHarness.run(() -> {
+			setup.run();
+			MyGameCanvas.saveData.flush();
+			for (int i = 0; i < Teach.teachIsComplete.length; i++)
+				Teach.teachIsComplete[i] = 1;
+			MyGameCanvas.myGameCanvas.setST(4);
+		});
+		GameHarness.frames(2);
+		return MyGameCanvas.myGameCanvas.getBigMap();
+	}
+
+	/** Saves `stars` stars over the first levels and the first `claimed` star rewards as claimed. */
+	static void saveStars(int stars, int claimed) {
+		for (int v = 0; v < MyGameCanvas.guankaxinxin.length; v++)
+			for (int j = 0; j < 3; j++)
+				MyGameCanvas.saveData.putInteger("guankaxinxin" + v + j, v * 3 + j < stars ? 1 : 0);
+		for (int t = 0; t < MyGameCanvas.lingqujiangli.length; t++)
+			MyGameCanvas.saveData.putInteger("lingqujiangli" + t, t < claimed ? 1 : 0);
+	}
+
+	static void settle(Actor a) {
+		assertTrue(GameHarness.until(() -> a.getStage() != null && !a.hasActions(), 200));
+	}
+
+	static int saved(String key) {
+		return GameHarness.call(() -> MyGameCanvas.saveData.getInteger(key));
+	}
+
+	static int shown(ActorNum n) throws Exception {
+		Field f = ActorNum.class.getDeclaredField("num1");
+		f.setAccessible(true);
+		return f.getInt(n);
+	}
+
+	static Texture image(ActorImage a) throws Exception {
+		Field f = ActorImage.class.getDeclaredField("texture");
+		f.setAccessible(true);
+		return (Texture) f.get(a);
+	}
+
+	/** Job 29: the first claim gives 100 coins and starts the next wait, 450 s. */
+	@Test
+	public void theTimedGiftsFirstClaimGives100Coins() {
+		GameBigmap map = toTheMap(() -> {
+			MyGameCanvas.saveData.putInteger("money", 500);
+			MyGameCanvas.lingqucishu = 0;
+			MyGameCanvas.daojishitime = 0;
+		});
+		GameHarness.tap(map.timelibao);
+		Timelibao gift = map.TimeLibao;
+		settle(gift.timetiliGroup);
+		assertTrue(gift.liquanniu.isVisible());
+		GameHarness.tap(gift.liquanniu);
+		assertNull(gift.timetiliGroup.getStage());
+		assertEquals(600, MyGameCanvas.money);
+		assertEquals(600, saved("money"));
+		assertEquals(1, saved("lingqucishu"));
+		assertEquals(450, saved("daojishitime"));
+	}
+
+	/** Job 30: with 6 stars the first reward (2 of item 6) is claimed; the panel then asks for 12. */
+	@Test
+	public void theFirstStarRewardIsClaimedAtSixStars() throws Exception {
+		GameBigmap map = toTheMap(() -> saveStars(6, 0));
+		int before = MyGameCanvas.alldaojunum[6];
+		StarGetItemUI ui = map.starGetItemUI;
+		GameHarness.tap(map.jianglixingxing);
+		settle(ui.starGetItemUIGroup);
+		GameHarness.tap(ui.getButton);
+		assertEquals(before + 2, saved("alldaojunum6"));
+		assertEquals(1, saved("lingqujiangli0"));
+		assertNull(ui.starGetItemUIGroup.getStage());
+
+		GameHarness.tap(map.jianglixingxing);
+		settle(ui.starGetItemUIGroup);
+		assertEquals(12, shown(ui.objStarNum));
+		assertEquals(6, shown(ui.curNeedStarNum));
+		GameHarness.tap(ui.getButton);
+		assertNull(ui.starGetItemUIGroup.getStage());
+	}
+
+	/** Issue 8: the last reward (246 stars) shows item 4's icon, image 512, and gives 5 of item 4. */
+	@Test
+	public void theLastStarRewardShowsItsIconAndIsClaimed() throws Exception {
+		GameBigmap map = toTheMap(() -> saveStars(246, 12));
+		int before = MyGameCanvas.alldaojunum[4];
+		StarGetItemUI ui = map.starGetItemUI;
+		GameHarness.tap(map.jianglixingxing);
+		settle(ui.starGetItemUIGroup);
+		Texture icon = GameHarness.call(() -> image(new ActorImage(512)));
+		boolean shown = false;
+		for (Actor a : GameHarness.call(() -> ui.starGetItemUIGroup.getChildren().toArray()))
+			shown |= a instanceof ActorImage && image((ActorImage) a) == icon;
+		assertTrue(shown);
+		GameHarness.tap(ui.getButton);
+		assertEquals(before + 5, saved("alldaojunum4"));
+		assertEquals(1, saved("lingqujiangli12"));
+	}
+}

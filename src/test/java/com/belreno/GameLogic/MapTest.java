@@ -1,0 +1,127 @@
+package com.belreno.GameLogic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.belreno.GameHarness;
+import com.belreno.pak.PAK_ASSETS;
+import com.kbz.Actors.ActorNum;
+import com.kbz.Actors.ActorSprite;
+
+/** Jobs 10, 11 and 32: the level map, the pre-level panel, help and music. */
+public class MapTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		GameHarness.start();
+		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
+		assertTrue(GameHarness.until(() -> GameOpen.kaishiyouxi.isVisible(), 150));
+		// the tutorials are done
+		GameHarness.run(() -> {
+			for (int i = 0; i < Teach.teachIsComplete.length; i++)
+				Teach.teachIsComplete[i] = 1;
+		});
+	}
+
+	/** Opens the map afresh (from a level through the loading screen). */
+	static GameBigmap toMap() {
+		GameHarness.run(() -> MyGameCanvas.myGameCanvas.setST(4));
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 100));
+		GameHarness.frames(2);
+		return MyGameCanvas.myGameCanvas.getBigMap();
+	}
+
+	static void save(String key, int value) {
+		GameHarness.run(() -> {
+			MyGameCanvas.saveData.putInteger(key, value);
+			MyGameCanvas.saveData.flush();
+		});
+	}
+
+	static Object field(Object o, String name) throws Exception {
+		Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	/** The image of the frame the sprite shows. */
+	static String image(ActorSprite s) throws Exception {
+		return ((FileTextureData) ((Texture) field(s, "texture")).getTextureData()).getFileHandle().path();
+	}
+
+	/** Job 10: an open level with two stars shows star frame 3 and its number; a locked one frame 0. */
+	@Test
+	public void theMapShowsEachLevelsStarsAndNumber() throws Exception {
+		save("guanka5", 1);
+		save("guankaxinxin50", 1);
+		save("guankaxinxin51", 1);
+		save("guankaxinxin52", 0);
+		GameBigmap map = toMap();
+		assertEquals("image/" + PAK_ASSETS.imageNameStr[133], image(map.mapStar[5]));
+		assertTrue(map.guankanumber[5].isVisible());
+		assertEquals(6, field(map.guankanumber[5], "num1"));
+		assertEquals("image/" + PAK_ASSETS.imageNameStr[120], image(map.mapStar[6]));
+		assertFalse(map.guankanumber[6].isVisible() || map.guankanumber2[6].isVisible());
+	}
+
+	/** Job 11: a boost bought with coins is refunded by a second tap; Start costs a heart and plays. */
+	@Test
+	public void thePreLevelPanelSellsBoostsAndStartsTheLevel() throws Exception {
+		save("money", 5000);
+		save("alldaojunum6", 0);
+		save("aixin", 3);
+		GameBigmap map = toMap();
+		GameHarness.run(() -> MyGameCanvas.aixin = 3);
+		GameHarness.tap(map.mapStar[0]);
+		assertTrue(GameBegin.isbeigin);
+		GameBegin begin = map.gameBegin;
+		GameHarness.frames(15);
+		GameHarness.tap(begin.xuanzekuang[0]);
+		assertEquals(3000, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("money")));
+		assertTrue(begin.xuanze[0].isVisible());
+		GameHarness.tap(begin.xuanzekuang[0]);
+		assertEquals(5000, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("money")));
+		assertFalse(begin.xuanze[0].isVisible());
+
+		GameHarness.tap(begin.begin);
+		assertEquals(2, MyGameCanvas.aixin);
+		assertEquals(2, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("aixin")));
+		long pressed = GameHarness.call(() -> Gdx.graphics.getFrameId());
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 2, 150));
+		long frames = GameHarness.call(() -> Gdx.graphics.getFrameId()) - pressed;
+		assertTrue("level opened after " + frames + " frames", frames >= 80 && frames <= 100);
+		assertEquals(0, GamePlay.curRank);
+	}
+
+	/** Job 32: help has four pages, Next hides on the last; music turns music and sound off. */
+	@Test
+	public void helpPagesAndTheMusicSwitch() throws Exception {
+		GameBigmap map = toMap();
+		GameHarness.tap(map.mapssetbutton);
+		GameHarness.frames(15);
+		GameHarness.tap(map.maphelpbutton);
+		GameHarness.frames(15);
+		for (int i = 0; i < 3; i++)
+			GameHarness.tap(map.help.bznext);
+		assertEquals(3, map.help.helpIndex);
+		assertFalse(map.help.bznext.isVisible());
+		GameHarness.tap(map.help.bangzhux);
+
+		GameHarness.run(() -> {
+			GameOpen.sound.setMusicOpen(true);
+			GameOpen.sound.setSoundOpen(true);
+		});
+		GameHarness.tap(map.mapmusicbutton);
+		assertFalse(GameOpen.sound.isMusicOpen || GameOpen.sound.isSoundOpen);
+		assertTrue(map.closemusic.isVisible());
+	}
+}

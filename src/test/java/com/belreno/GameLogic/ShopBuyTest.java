@@ -1,0 +1,106 @@
+package com.belreno.GameLogic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.belreno.GameEntry.GameMain;
+import com.belreno.GameHarness;
+import com.belreno.util.MyMessage;
+
+/** Jobs 19 and 20: the map's shop, its items tab and its gift tab. */
+public class ShopBuyTest {
+	/** The billing id the game last asked for. */
+	static int asked = -1;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		GameHarness.start();
+		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
+		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
+		// the game's purchases still go to the stand-in (unpaid); their ids are noted
+		MyMessage standIn = GameMain.myMessage;
+		GameMain.myMessage = (MyMessage) Proxy.newProxyInstance(MyMessage.class.getClassLoader(),
+				new Class<?>[] { MyMessage.class }, (p, m, a) -> {
+					if (m.getName().equals("addSmsDialog"))
+						asked = (Integer) a[0];
+					return m.invoke(standIn, a);
+				});
+	}
+
+	/** Opens the shop from the map with diamonds and item 0's discount count saved. */
+	static void openShop(int zuanshi, int discounts) {
+		GameHarness.run(() -> {
+			MyGameCanvas.saveData.putInteger("zuanshi", zuanshi);
+			MyGameCanvas.saveData.putInteger("dazhecishu0", discounts);
+			MyGameCanvas.saveData.flush();
+			for (int i = 0; i < Teach.teachIsComplete.length; i++)
+				Teach.teachIsComplete[i] = 1;
+			// not the first shop tap after the start (that one only sets this)
+			GameBigmap.isAddLibao = true;
+			MyGameCanvas.myGameCanvas.setST(4);
+		});
+		GameHarness.frames(2);
+		GameHarness.tap(MyGameCanvas.myGameCanvas.getBigMap().mapshopbutton);
+		assertTrue(GameShop.isshop);
+		settle(GameShop.shopGroup);
+	}
+
+	static void settle(Actor a) {
+		assertTrue(GameHarness.until(() -> !a.hasActions(), 200));
+	}
+
+	static int saved(String key) {
+		return GameHarness.call(() -> MyGameCanvas.saveData.getInteger(key));
+	}
+
+	/** Job 19: item 0 costs 6 while discounts are left (one is used), 12 without; Close ends the shop. */
+	@Test
+	public void itemsAreBoughtAtTheDiscountThenAtFullPrice() {
+		int bombs = MyGameCanvas.alldaojunum[6];
+		openShop(100, 3);
+		GameHarness.tap(GameShop.shangpaopao[0]);
+		assertEquals(0, GameShop.itemIndex);
+		GameHarness.tap(GameShop.goumaianniu[0]);
+		assertEquals(94, MyGameCanvas.zuanshi);
+		assertEquals(94, saved("zuanshi"));
+		assertEquals(bombs + 1, saved("alldaojunum6"));
+		assertEquals(2, saved("dazhecishu0"));
+
+		GameHarness.run(() -> {
+			MyGameCanvas.saveData.putInteger("dazhecishu0", 0);
+			MyGameCanvas.saveData.flush();
+		});
+		GameHarness.tap(GameShop.shangpaopao[0]);
+		GameHarness.tap(GameShop.goumaianniu[0]);
+		assertEquals(82, saved("zuanshi"));
+		assertEquals(bombs + 2, MyGameCanvas.alldaojunum[6]);
+		assertEquals(0, saved("dazhecishu0"));
+
+		GameHarness.tap(GameShop.shoplowx);
+		assertFalse(GameShop.isshop);
+		assertNull(GameShop.shopGroup.getStage());
+		assertEquals(4, MyGameCanvas.gameStatus);
+	}
+
+	/** Job 20: the gift tab's third row asks for the VIP pack (billing 3) and closes the shop. */
+	@Test
+	public void theGiftTabsThirdRowAsksForTheVipPack() {
+		openShop(0, 0);
+		GameHarness.tap(GameShop.shopqiebutton[1]);
+		assertTrue(GameHarness.call(() -> GameShop.libaogoumaianniu[2].getStage() != null));
+		asked = -1;
+		GameHarness.tap(GameShop.libaogoumaianniu[2]);
+		assertEquals(MyMessage.Billing_VIP礼包, asked);
+		assertFalse(GameShop.isshop);
+		assertNull(GameShop.shopGroup.getStage());
+		assertEquals(4, MyGameCanvas.gameStatus);
+	}
+}
