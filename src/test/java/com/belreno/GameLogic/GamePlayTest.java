@@ -201,11 +201,14 @@ public class GamePlayTest {
 		fireBall(0);
 		GameHarness.run(() -> {
 			MyGameCanvas.guanka[2] = 0;
+			MyGameCanvas.zongfenshu = 1000;
 			GamePlay.gameScore = 10000;
 		});
 		fire(229, 115);
 		assertTrue(GameHarness.until(() -> paihang.changemenban.getStage() != null, 600));
 		assertEquals(10075, GamePlay.gameScore);
+		// the level's score is added to the total that ranks the player
+		assertEquals(11075, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("zongfenshu")));
 		// level 1 scores 5000, 10000, 20000 for its stars
 		assertArrayEquals(new int[] { 1, 1, 0 }, play.starIsShowData);
 		touch(20, 790);
@@ -267,6 +270,17 @@ public class GamePlayTest {
 		assertEquals(-1, id(7, 0));
 		assertTrue(id(6, 0) != -1);
 		readyGo();
+	}
+
+	/** Job 13: the pause button holds play (and the physics) until the dim overlay is tapped. */
+	@Test
+	public void thePauseMenuHoldsPlay() {
+		openLevel(1, new int[][] { RED_PAIR_ROW });
+		readyGo();
+		touch(440, 20);
+		assertTrue(GamePlay.isPauseGame);
+		touch(20, 780);
+		assertFalse(GamePlay.isPauseGame);
 	}
 
 	/** An in-play item turns the fire ball into its special bubble: the rainbow matches any colour. */

@@ -7,7 +7,6 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 import com.kbz.Actors.ActorNum;
 
@@ -29,22 +28,9 @@ public class LevelClockTest {
 	/** A borrowed minute leaves 59 seconds: 1:00 is followed by 0:59. */
 	@Test
 	public void theClockGoesFromOneMinuteTo59Seconds() throws Exception {
-		GameHarness.start();
-		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
-		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
-		GameHarness.run(() -> {
-			for (int i = 0; i < Teach.teachIsComplete.length; i++)
-				Teach.teachIsComplete[i] = 1;
-			MyGameCanvas.myGameCanvas.setST(4);
-		});
-		GameHarness.frames(2);
+		GamePlayTest.toTheMap();
 		// level 18 is a time level; it opens as the map opens it
-		GameHarness.run(() -> {
-			GameBigmap.xuanzeguanka2 = 18;
-			GameBigmap.isdianjiguanka = true;
-			GamePlay.setCurRank(18);
-			MyGameCanvas.myGameCanvas.setST(2);
-		});
+		GamePlayTest.openLevel(18, null);
 		GamePlay play = MyGameCanvas.myGameCanvas.getGamePlay();
 		assertTrue(GameHarness.until(() -> play.canPlay() && CountDownTime.timeSec != null, 300));
 		int[][] seen = GameHarness.call(() -> {

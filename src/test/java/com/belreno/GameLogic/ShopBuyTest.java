@@ -5,34 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Proxy;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 import com.belreno.util.MyMessage;
 
 /** Jobs 19 and 20: the map's shop, its items tab and its gift tab. */
 public class ShopBuyTest {
-	/** The billing id the game last asked for. */
-	static int asked = -1;
-
 	@BeforeClass
 	public static void start() throws Exception {
-		GameHarness.start();
-		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
-		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
 		// the game's purchases still go to the stand-in (unpaid); their ids are noted
-		MyMessage standIn = GameMain.myMessage;
-		GameMain.myMessage = (MyMessage) Proxy.newProxyInstance(MyMessage.class.getClassLoader(),
-				new Class<?>[] { MyMessage.class }, (p, m, a) -> {
-					if (m.getName().equals("addSmsDialog"))
-						asked = (Integer) a[0];
-					return m.invoke(standIn, a);
-				});
+		BillingPackTest.start();
 	}
 
 	/** Opens the shop from the map with diamonds and item 0's discount count saved. */
@@ -96,9 +82,9 @@ public class ShopBuyTest {
 		openShop(0, 0);
 		GameHarness.tap(GameShop.shopqiebutton[1]);
 		assertTrue(GameHarness.call(() -> GameShop.libaogoumaianniu[2].getStage() != null));
-		asked = -1;
+		BillingPackTest.asked = -1;
 		GameHarness.tap(GameShop.libaogoumaianniu[2]);
-		assertEquals(MyMessage.Billing_VIP礼包, asked);
+		assertEquals(MyMessage.Billing_VIP礼包, BillingPackTest.asked);
 		assertFalse(GameShop.isshop);
 		assertNull(GameShop.shopGroup.getStage());
 		assertEquals(4, MyGameCanvas.gameStatus);
