@@ -2,7 +2,6 @@
 // small working replacement built on libGDX 1.11.0 scene2d.
 package com.kbz.Actors;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 
@@ -30,10 +29,6 @@ public class ActorSprite extends GameInterface {
 	public void draw(Batch batch, float parentAlpha) {
 		if (texture == null)
 			return;
-		Color color = getColor();
-		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-		batch.draw(texture, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(),
-				getScaleX(), getScaleY(), getRotation(),
-				0, 0, texture.getWidth(), texture.getHeight(), false, true);
+		drawImage(batch, parentAlpha, texture);
 	}
 }

@@ -3,7 +3,9 @@
 package com.kbz.Actors;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.IntMap;
 import com.belreno.pak.PAK_ASSETS;
@@ -29,6 +31,15 @@ public class GameInterface extends Actor {
 			images.put(id, texture);
 		}
 		return texture;
+	}
+
+	/** Draws the texture over the actor, flipped to show upright on the y-down stage. */
+	protected void drawImage(Batch batch, float parentAlpha, Texture texture) {
+		Color color = getColor();
+		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+		batch.draw(texture, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(),
+				getScaleX(), getScaleY(), getRotation(),
+				0, 0, texture.getWidth(), texture.getHeight(), false, true);
 	}
 
 	public void setLayer(int layer) {

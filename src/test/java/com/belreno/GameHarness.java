@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.desktop.DesktopLauncher;
 import com.belreno.util.GameStage;
+import com.kbz.Actors.ActorNum;
 
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.glfw.GLFWCursorPosCallback;
@@ -130,6 +131,18 @@ public final class GameHarness {
 			}
 		});
 		frames(1);
+	}
+
+	/** The integer the game has saved under key. */
+	public static int saved(String key) {
+		return call(() -> MyGameCanvas.saveData.getInteger(key));
+	}
+
+	/** The number an ActorNum shows. */
+	public static int shown(ActorNum n) throws Exception {
+		Field f = ActorNum.class.getDeclaredField("num1");
+		f.setAccessible(true);
+		return f.getInt(n);
 	}
 
 	private static void check() {

@@ -1725,11 +1725,7 @@ public class GameBigmap extends GameScreen implements GameConstant
      * and shows the button.
      */
     public void jihuogaojiliubiao() {
-        ActorImage icon = new ActorImage(118);
-        icon.setPosition(206, 410);
-        icon.setTouchable(Touchable.disabled);
-        GameStage.addActorToMyStage(GameLayer.max, icon);
-        icon.addAction(Actions.sequence(Actions.moveTo(jihuojineng.getX(), jihuojineng.getY(), 0.5f), Actions.removeActor()));
+        flyTeachIcon(118, jihuojineng);
     }
 
     /*
@@ -1738,11 +1734,16 @@ public class GameBigmap extends GameScreen implements GameConstant
      * star-claim tutorial follows.
      */
     public void lingquxingxingshuiguo() {
-        ActorImage icon = new ActorImage(137);
+        flyTeachIcon(137, jianglixingxing);
+    }
+
+    /* The tutorial's icon glides from where the tutorial showed it onto the map button, and goes. */
+    void flyTeachIcon(int img, ActorImage button) {
+        ActorImage icon = new ActorImage(img);
         icon.setPosition(206, 410);
         icon.setTouchable(Touchable.disabled);
         GameStage.addActorToMyStage(GameLayer.max, icon);
-        icon.addAction(Actions.sequence(Actions.moveTo(jianglixingxing.getX(), jianglixingxing.getY(), 0.5f), Actions.removeActor()));
+        icon.addAction(Actions.sequence(Actions.moveTo(button.getX(), button.getY(), 0.5f), Actions.removeActor()));
     }
 
     public static void remove() {

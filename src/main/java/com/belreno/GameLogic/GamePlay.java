@@ -30,6 +30,7 @@ import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.ActorNum;
 import com.kbz.Actors.ActorSprite;
 import com.kbz.Particle.GameParticle;
+import com.kbz.tools.GameRandom;
 
 /**
  * The level screen (state 2). It loads the level's map into the hex grid of PPMatrixData, builds
@@ -265,7 +266,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 
 	int getRandomModle() {
 		int[] temp = getFireModle();
-		return temp[MathUtils.random(temp.length - 1)];
+		return temp[GameRandom.result(0, temp.length - 1)];
 	}
 
 	/** The plain colours still on the grid, or the level's colours once none is left. */
@@ -577,7 +578,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		if (animalNum > 0) {
 			return starNum >= animalNum;
 		}
-		return PPMatrixData.getPassRank() == 0;
+		return victoryNum == 0;
 	}
 
 	boolean isTimeOut() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 import org.junit.BeforeClass;
@@ -14,7 +13,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 import com.belreno.util.MyMessage;
-import com.kbz.Actors.ActorNum;
 
 /**
  * Jobs 24-28 and 33: the map's offers ask for their billing id; the stand-in answers unpaid, and
@@ -26,9 +24,7 @@ public class BillingPackTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		GameHarness.start();
-		GameHarness.run(() -> MyGameCanvas.rolenameString = "Tom");
-		assertTrue(GameHarness.until(() -> GameMain.box2dMange != null, 300));
+		MapRewardTest.start();
 		// the game's purchases still go to the stand-in (unpaid); their ids are noted
 		MyMessage standIn = GameMain.myMessage;
 		GameMain.myMessage = (MyMessage) Proxy.newProxyInstance(MyMessage.class.getClassLoader(),
@@ -41,17 +37,11 @@ public class BillingPackTest {
 
 	/** Opens the map, every tutorial seen, with the diamonds, coins and activation saved. */
 	static GameBigmap toTheMap(int zuanshi, int money, boolean activated) {
-		GameHarness.run(() -> {
+		return MapRewardTest.toTheMap(() -> {
 			MyGameCanvas.saveData.putInteger("zuanshi", zuanshi);
 			MyGameCanvas.saveData.putInteger("money", money);
 			MyGameCanvas.saveData.putBoolean("isgoumaishenji", activated);
-			MyGameCanvas.saveData.flush();
-			for (int i = 0; i < Teach.teachIsComplete.length; i++)
-				Teach.teachIsComplete[i] = 1;
-			MyGameCanvas.myGameCanvas.setST(4);
 		});
-		GameHarness.frames(2);
-		return MyGameCanvas.myGameCanvas.getBigMap();
 	}
 
 	/** Taps the offer's OK once its pop-in has ended; returns the billing id it asked for. */
@@ -64,16 +54,6 @@ public class BillingPackTest {
 
 	static void pay(int id) {
 		GameHarness.run(() -> GameMain.myMessage.sendSucess(id));
-	}
-
-	static int saved(String key) {
-		return GameHarness.call(() -> MyGameCanvas.saveData.getInteger(key));
-	}
-
-	static int shown(ActorNum n) throws Exception {
-		Field f = ActorNum.class.getDeclaredField("num1");
-		f.setAccessible(true);
-		return f.getInt(n);
 	}
 
 	/** Job 24: activating (billing 0) saves the flag and the skill button takes the activate button's place. */
@@ -99,10 +79,10 @@ public class BillingPackTest {
 		assertTrue(GameHarness.call(() -> skills.skillGroup.getStage() != null));
 		GameHarness.tap(skills.skillBuybutton[3]);
 		assertEquals(100, MyGameCanvas.money);
-		assertEquals(100, saved("money"));
-		assertEquals(1, saved("shengjinum30"));
+		assertEquals(100, GameHarness.saved("money"));
+		assertEquals(1, GameHarness.saved("shengjinum30"));
 		assertEquals(1, MyGameCanvas.getSkillLevel(3));
-		assertEquals(1000, shown(skills.skillBuyPrice[3]));
+		assertEquals(1000, GameHarness.shown(skills.skillBuyPrice[3]));
 	}
 
 	/** Jobs 26 and 33: the diamond pack asks for billing 1; unpaid gives nothing, paid gives 288 diamonds. */
@@ -113,11 +93,11 @@ public class BillingPackTest {
 		assertEquals(MyMessage.Billing_钻石礼包, confirm(Libaojiemian.zuanshiGroup, Libaojiemian.zuanshiqueding));
 		assertFalse(Libaojiemian.iszuanshi);
 		assertEquals(0, MyGameCanvas.zuanshi);
-		assertEquals(0, saved("zuanshi"));
+		assertEquals(0, GameHarness.saved("zuanshi"));
 		pay(MyMessage.Billing_钻石礼包);
 		assertEquals(288, MyGameCanvas.zuanshi);
-		assertEquals(288, saved("zuanshi"));
-		assertEquals(288, shown(GameTop.zuanshinum));
+		assertEquals(288, GameHarness.saved("zuanshi"));
+		assertEquals(288, GameHarness.shown(GameTop.zuanshinum));
 	}
 
 	/** Job 27: the VIP pack (billing 3) gives 5 each of items 3, 4, 1, 5 and 188 diamonds. */
@@ -132,9 +112,9 @@ public class BillingPackTest {
 		assertEquals(MyMessage.Billing_VIP礼包, confirm(Libaojiemian.vipGroup, Libaojiemian.vipqueding));
 		pay(MyMessage.Billing_VIP礼包);
 		for (int i = 0; i < slots.length; i++)
-			assertEquals(before[i] + 5, saved("alldaojunum" + slots[i]));
+			assertEquals(before[i] + 5, GameHarness.saved("alldaojunum" + slots[i]));
 		assertEquals(188, MyGameCanvas.zuanshi);
-		assertEquals(188, saved("zuanshi"));
+		assertEquals(188, GameHarness.saved("zuanshi"));
 	}
 
 	/** Job 28: the level pack (billing 2) gives 88 diamonds and items 6, 10, 7. */
@@ -146,9 +126,9 @@ public class BillingPackTest {
 		assertEquals(MyMessage.Billing_闯关礼包, confirm(Libaojiemian.chuangguanGroup, Libaojiemian.chuangguanqueding));
 		pay(MyMessage.Billing_闯关礼包);
 		assertEquals(88, MyGameCanvas.zuanshi);
-		assertEquals(88, saved("zuanshi"));
-		assertEquals(six + 3, saved("alldaojunum6"));
-		assertEquals(ten + 5, saved("alldaojunum10"));
-		assertEquals(seven + 3, saved("alldaojunum7"));
+		assertEquals(88, GameHarness.saved("zuanshi"));
+		assertEquals(six + 3, GameHarness.saved("alldaojunum6"));
+		assertEquals(ten + 5, GameHarness.saved("alldaojunum10"));
+		assertEquals(seven + 3, GameHarness.saved("alldaojunum7"));
 	}
 }

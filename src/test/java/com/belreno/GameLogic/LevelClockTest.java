@@ -3,26 +3,18 @@ package com.belreno.GameLogic;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 
 import com.belreno.GameHarness;
-import com.kbz.Actors.ActorNum;
 
 /** Issue 8: a time level's clock, ticked as GameStage.render ticks it. */
 public class LevelClockTest {
 
-	static int shown(ActorNum n) throws Exception {
-		Field f = ActorNum.class.getDeclaredField("num1");
-		f.setAccessible(true);
-		return f.getInt(n);
-	}
-
 	/** Minutes, seconds, and the two numbers on screen. */
 	static int[] clock() throws Exception {
-		return new int[] { CountDownTime.countDownMin, CountDownTime.countDownSec, shown(CountDownTime.timeMin),
-				shown(CountDownTime.timeSec) };
+		return new int[] { CountDownTime.countDownMin, CountDownTime.countDownSec, GameHarness.shown(CountDownTime.timeMin),
+				GameHarness.shown(CountDownTime.timeSec) };
 	}
 
 	/** A borrowed minute leaves 59 seconds: 1:00 is followed by 0:59. */

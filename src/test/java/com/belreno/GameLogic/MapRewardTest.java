@@ -14,7 +14,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 import com.kbz.Actors.ActorImage;
-import com.kbz.Actors.ActorNum;
 
 /** Jobs 29 and 30: the map's timed gift and its star-total rewards. */
 public class MapRewardTest {
@@ -52,16 +51,6 @@ public class MapRewardTest {
 		assertTrue(GameHarness.until(() -> a.getStage() != null && !a.hasActions(), 200));
 	}
 
-	static int saved(String key) {
-		return GameHarness.call(() -> MyGameCanvas.saveData.getInteger(key));
-	}
-
-	static int shown(ActorNum n) throws Exception {
-		Field f = ActorNum.class.getDeclaredField("num1");
-		f.setAccessible(true);
-		return f.getInt(n);
-	}
-
 	static Texture image(ActorImage a) throws Exception {
 		Field f = ActorImage.class.getDeclaredField("texture");
 		f.setAccessible(true);
@@ -83,9 +72,9 @@ public class MapRewardTest {
 		GameHarness.tap(gift.liquanniu);
 		assertNull(gift.timetiliGroup.getStage());
 		assertEquals(600, MyGameCanvas.money);
-		assertEquals(600, saved("money"));
-		assertEquals(1, saved("lingqucishu"));
-		assertEquals(450, saved("daojishitime"));
+		assertEquals(600, GameHarness.saved("money"));
+		assertEquals(1, GameHarness.saved("lingqucishu"));
+		assertEquals(450, GameHarness.saved("daojishitime"));
 	}
 
 	/** Job 30: with 6 stars the first reward (2 of item 6) is claimed; the panel then asks for 12. */
@@ -97,14 +86,14 @@ public class MapRewardTest {
 		GameHarness.tap(map.jianglixingxing);
 		settle(ui.starGetItemUIGroup);
 		GameHarness.tap(ui.getButton);
-		assertEquals(before + 2, saved("alldaojunum6"));
-		assertEquals(1, saved("lingqujiangli0"));
+		assertEquals(before + 2, GameHarness.saved("alldaojunum6"));
+		assertEquals(1, GameHarness.saved("lingqujiangli0"));
 		assertNull(ui.starGetItemUIGroup.getStage());
 
 		GameHarness.tap(map.jianglixingxing);
 		settle(ui.starGetItemUIGroup);
-		assertEquals(12, shown(ui.objStarNum));
-		assertEquals(6, shown(ui.curNeedStarNum));
+		assertEquals(12, GameHarness.shown(ui.objStarNum));
+		assertEquals(6, GameHarness.shown(ui.curNeedStarNum));
 		GameHarness.tap(ui.getButton);
 		assertNull(ui.starGetItemUIGroup.getStage());
 	}
@@ -123,7 +112,7 @@ public class MapRewardTest {
 			shown |= a instanceof ActorImage && image((ActorImage) a) == icon;
 		assertTrue(shown);
 		GameHarness.tap(ui.getButton);
-		assertEquals(before + 5, saved("alldaojunum4"));
-		assertEquals(1, saved("lingqujiangli12"));
+		assertEquals(before + 5, GameHarness.saved("alldaojunum4"));
+		assertEquals(1, GameHarness.saved("lingqujiangli12"));
 	}
 }

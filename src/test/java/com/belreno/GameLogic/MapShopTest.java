@@ -18,10 +18,6 @@ public class MapShopTest {
 		MapTest.start();
 	}
 
-	static int saved(String key) {
-		return GameHarness.call(() -> MyGameCanvas.saveData.getInteger(key));
-	}
-
 	/** Job 18: the top bar's coin "+" opens the shop on the coin pack; buying it costs 90 diamonds. */
 	@Test
 	public void theCoinPlusSellsTenThousandCoins() {
@@ -34,9 +30,9 @@ public class MapShopTest {
 		assertTrue(GameShop.isshop);
 		// the buy buttons share one spot and the first is the one shown; it buys the chosen item
 		GameHarness.tap(GameShop.goumaianniu[0]);
-		assertEquals(10, saved("zuanshi"));
-		assertEquals(money + 10000, saved("money"));
-		assertEquals(4, saved("dazhecishu11"));
+		assertEquals(10, GameHarness.saved("zuanshi"));
+		assertEquals(money + 10000, GameHarness.saved("money"));
+		assertEquals(4, GameHarness.saved("dazhecishu11"));
 		GameHarness.tap(GameShop.shoplowx);
 		assertFalse(GameShop.isshop);
 	}
@@ -63,12 +59,12 @@ public class MapShopTest {
 		GameHarness.frames(15);
 		GameHarness.tap(tili.queding);
 		// the billing answers unpaid: nothing is given
-		assertEquals(0, saved("alldaojunum3"));
+		assertEquals(0, GameHarness.saved("alldaojunum3"));
 		assertFalse(MyGameCanvas.isUPAiXinMax);
 		GameHarness.run(() -> GameMain.myMessage.sendSucess(4));
-		assertEquals(3, saved("alldaojunum3"));
-		assertEquals(money + 10000, saved("money"));
-		assertEquals(10, saved("aixin"));
+		assertEquals(3, GameHarness.saved("alldaojunum3"));
+		assertEquals(money + 10000, GameHarness.saved("money"));
+		assertEquals(10, GameHarness.saved("aixin"));
 		assertTrue(GameHarness.call(() -> MyGameCanvas.saveData.getBoolean("isUPAiXinMax")));
 		assertEquals(10, MyGameCanvas.getAiXinMax());
 	}
@@ -87,9 +83,9 @@ public class MapShopTest {
 		GameHarness.tap(GameTop.topjiaxinbutton);
 		GameHarness.frames(15);
 		GameHarness.tap(map.shoptili.tiliqueding);
-		assertEquals(5, saved("zuanshi"));
-		assertEquals(10, saved("aixin"));
-		assertEquals(0, saved("huifutilitime"));
+		assertEquals(5, GameHarness.saved("zuanshi"));
+		assertEquals(10, GameHarness.saved("aixin"));
+		assertEquals(0, GameHarness.saved("huifutilitime"));
 	}
 
 	/** Job 23: a paid spin costs 20 diamonds; the wheel pays its stop sector, 3 = 200 diamonds. */
@@ -104,7 +100,7 @@ public class MapShopTest {
 		GameHarness.tap(map.bigmapxiaozhuanpan);
 		GameChoujiang wheel = map.ChouJiang;
 		GameHarness.tap(wheel.zhizheng);
-		assertEquals(5, saved("zuanshi"));
+		assertEquals(5, GameHarness.saved("zuanshi"));
 		assertTrue(wheel.ischoujiang);
 		// the roll is random; make it one that stops on sector 3 (a roll of 81-91)
 		GameHarness.run(() -> {
@@ -112,7 +108,7 @@ public class MapShopTest {
 			GameChoujiang.zhuanpanweizhi = 3;
 		});
 		assertTrue(GameHarness.until(() -> !wheel.ischoujiang, 400));
-		assertEquals(205, saved("zuanshi"));
+		assertEquals(205, GameHarness.saved("zuanshi"));
 		assertEquals(205, MyGameCanvas.zuanshi);
 	}
 }

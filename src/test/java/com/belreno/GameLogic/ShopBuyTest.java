@@ -43,10 +43,6 @@ public class ShopBuyTest {
 		assertTrue(GameHarness.until(() -> !a.hasActions(), 200));
 	}
 
-	static int saved(String key) {
-		return GameHarness.call(() -> MyGameCanvas.saveData.getInteger(key));
-	}
-
 	/** Job 19: item 0 costs 6 while discounts are left (one is used), 12 without; Close ends the shop. */
 	@Test
 	public void itemsAreBoughtAtTheDiscountThenAtFullPrice() {
@@ -56,9 +52,9 @@ public class ShopBuyTest {
 		assertEquals(0, GameShop.itemIndex);
 		GameHarness.tap(GameShop.goumaianniu[0]);
 		assertEquals(94, MyGameCanvas.zuanshi);
-		assertEquals(94, saved("zuanshi"));
-		assertEquals(bombs + 1, saved("alldaojunum6"));
-		assertEquals(2, saved("dazhecishu0"));
+		assertEquals(94, GameHarness.saved("zuanshi"));
+		assertEquals(bombs + 1, GameHarness.saved("alldaojunum6"));
+		assertEquals(2, GameHarness.saved("dazhecishu0"));
 
 		GameHarness.run(() -> {
 			MyGameCanvas.saveData.putInteger("dazhecishu0", 0);
@@ -66,9 +62,9 @@ public class ShopBuyTest {
 		});
 		GameHarness.tap(GameShop.shangpaopao[0]);
 		GameHarness.tap(GameShop.goumaianniu[0]);
-		assertEquals(82, saved("zuanshi"));
+		assertEquals(82, GameHarness.saved("zuanshi"));
 		assertEquals(bombs + 2, MyGameCanvas.alldaojunum[6]);
-		assertEquals(0, saved("dazhecishu0"));
+		assertEquals(0, GameHarness.saved("dazhecishu0"));
 
 		GameHarness.tap(GameShop.shoplowx);
 		assertFalse(GameShop.isshop);
