@@ -435,6 +435,11 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		if (winTime > 0 && --winTime == 0) {
 			paihang.addpaimingchange(gameScore, gameScore);
 		}
+		// the ranking change's two panels glide past each other
+		if (paihang.isrokename) {
+			paihang.starEffRun_排行版(paihang.tihuanGroup, paihang.tempArray1, 0);
+			paihang.starEffRun_排行版(paihang.zhujueGroup, paihang.tempArray2, 1);
+		}
 	}
 
 	/** Ready, then go: each image shows READYGO_TIME frames; the time levels' clock starts after. */

@@ -32,6 +32,7 @@ public class MyGameCanvas implements Screen, GameState {
 	public static int[] dazhecishu = new int[12];// 打折次数
 	public static int[][] shengjinumber = new int[4][5];// 技能升级点
 	public static int huifutilitime;// 体力回复倒计时
+	static int lasthuifutilitime;// the countdown as the last frame saw it
 	public static int timenum;// 免费抽奖倒计时
 	public static int daojishitime;// 限时礼包倒计时
 	public static int lingqucishu;// 限时礼包领取次数
@@ -206,8 +207,32 @@ public class MyGameCanvas implements Screen, GameState {
 		return level;
 	}
 
+	/**
+	 * 体力回复 while the game runs: below the cap the countdown (ticked by Time.timeRun) runs from
+	 * shoptili.getRestoryTime(); when it runs out a heart comes back and, still below the cap, it
+	 * starts again. Each change goes into the saves, which the map reads back.
+	 */
+	static void aixinRestoreRun() {
+		if (aixin < getAiXinMax() && huifutilitime <= 0) {
+			if (lasthuifutilitime > 0) {
+				addAiXin(1);
+				if (GameTop.aixinnum != null) {
+					GameTop.aixinnum.setNum(aixin);
+				}
+			}
+			if (aixin < getAiXinMax()) {
+				huifutilitime = shoptili.getRestoryTime();
+			}
+		}
+		if (huifutilitime != lasthuifutilitime) {
+			lasthuifutilitime = huifutilitime;
+			saveData.putInteger("huifutilitime", huifutilitime);
+		}
+	}
+
 	@Override
 	public void render(float delta) {
+		aixinRestoreRun();
 		GameScreen st = getST(gameStatus);
 		if (st != null) {
 			st.run();

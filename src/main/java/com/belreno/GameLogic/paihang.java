@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.belreno.pak.GameConstant;
 import com.belreno.util.ActorImageShear;
@@ -12,7 +13,6 @@ import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.ActorNum;
-import com.kbz.Actors.GameInterface;
 import com.kbz.Particle.GameParticle;
 import com.kbz.tools.GameRandom;
 import com.kbz.tools.Tools;
@@ -496,14 +496,14 @@ public class paihang implements GameConstant {
 				// path's end point.
 				tempArray.clear();
 				starMoveindex1 = 0;
-				((GameInterface)actor).setCenterPosition(0, 300);
+				actor.setPosition(0, 300, Align.center);
 			}
 		} else {
 			starMoveindex2 += 3;
 			if (starMoveindex2 >= tempArray.size - 1) {
 				tempArray.clear();
 				starMoveindex2 = 0;
-				((GameInterface)actor).setCenterPosition(0, -300);
+				actor.setPosition(0, -300, Align.center);
 			}
 		}
 	}

@@ -206,6 +206,11 @@ public class GamePlayTest {
 		});
 		fire(229, 115);
 		assertTrue(GameHarness.until(() -> paihang.changemenban.getStage() != null, 600));
+		// the two panels glide along their curves and end swapped, the player's above the overtaken one
+		assertTrue(GameHarness.until(() -> paihang.tihuanGroup.getY() > 0 && paihang.tihuanGroup.getY() < 300, 20));
+		assertTrue(GameHarness.until(() -> paihang.tempArray1.size == 0 && paihang.tempArray2.size == 0, 60));
+		assertEquals(300, paihang.tihuanGroup.getY(), 0);
+		assertEquals(-300, paihang.zhujueGroup.getY(), 0);
 		assertEquals(10075, GamePlay.gameScore);
 		// the level's score is added to the total that ranks the player
 		assertEquals(11075, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("zongfenshu")));

@@ -102,6 +102,34 @@ public class MapTest {
 		assertEquals(0, GamePlay.curRank);
 	}
 
+	/** Issue 12: a heart spent on a level starts the restore countdown; when it runs out a heart comes back on the top bar. */
+	@Test
+	public void heartsComeBackWhileTheGameRuns() throws Exception {
+		GameHarness.run(() -> {
+			MyGameCanvas.setAiXin(MyGameCanvas.getAiXinMax());
+			MyGameCanvas.huifutilitime = 0;
+		});
+		GameBigmap map = toMap();
+		GameHarness.tap(map.mapStar[0]);
+		GameHarness.frames(15);
+		GameHarness.tap(map.gameBegin.begin);
+		GameHarness.frames(2);
+		int restore = shoptili.getRestoryTime();
+		assertTrue(GameHarness.saved("huifutilitime") >= restore - 1);
+		int aixin = MyGameCanvas.getAiXinMax() - 2;
+		// the next tick of the clock ends the countdown
+		GameHarness.run(() -> {
+			MyGameCanvas.setAiXin(aixin);
+			MyGameCanvas.huifutilitime = 1;
+			Time.gameTime = 1;
+		});
+		GameHarness.frames(3);
+		assertEquals(aixin + 1, GameHarness.saved("aixin"));
+		assertEquals(aixin + 1, GameHarness.shown(GameTop.aixinnum));
+		assertTrue(GameHarness.saved("huifutilitime") >= restore - 1);
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 2, 150));
+	}
+
 	/** Job 32: help has four pages, Next hides on the last; music turns music and sound off. */
 	@Test
 	public void helpPagesAndTheMusicSwitch() throws Exception {
