@@ -3,6 +3,7 @@ package com.belreno.GameLogic;
 import com.kbz.tools.GameDataInputStream;
 
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Array;
 
@@ -217,15 +218,14 @@ public class Data {
 	 */
 	public static boolean readMap(String filename)
 	{	
-		// Only an exception sets this to false. The boolean returned by readMapData is not checked
-		// here.
+		// False when readMapData fails or an exception is thrown.
 		boolean ishave = true;
 		is = readMapPack(filename);
 		
 		try {
 			// Any Exception is caught below and turns into false, including a runtime one from a
 			// bad header.
-			readMapData(is);
+			ishave = readMapData(is);
 			is.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -291,9 +291,16 @@ public class Data {
 	public static void skip(DataInputStream dis, int len) throws IOException {
 
 		// This repeats because InputStream.skip may skip fewer bytes than asked. As a do-while, it
-		// calls skip once even when len is zero or negative.
+		// calls skip once even when len is zero or negative. Where skip moves nothing, one byte is
+		// read instead, so the end of the stream throws EOFException.
 		do {
 			int iSkip = (int) dis.skip(len);// 调用InputStream的skip函数
+			if (iSkip == 0 && len > 0) {
+				if (dis.read() < 0) {
+					throw new EOFException();
+				}
+				iSkip = 1;
+			}
 			len -= iSkip;
 		} while (len > 0);
 	}

@@ -239,7 +239,6 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		staBallExit_Data = Arrays.copyOf(staBallExit_Data, id + 1);
 		Sprite s = new Sprite(Sprite.R, 0, id, modle);
 		sprite[id] = s;
-		s.setModle(-1);
 		s.setModle(modle);
 		s.x = s.correctX = x;
 		s.y = s.correctY = y;

@@ -453,12 +453,10 @@ public class PPMatrixData {
           }
           break;
         }
-        // Neighbours are not bounds-checked here, so an occupied cell on the grid edge can index
-        // outside the arrays. On success, the given row and col are returned, not the empty
-        // neighbour's.
-        if(changeMatrix[tempRow][tempCol][MATRIX_ID]==-1.0f){
-          temp[0]=row;
-          temp[1]=col;
+        // Only in-range neighbours are tested; the first empty one is returned.
+        if(tempRow>=0&&tempRow<matrix_height&&tempCol>=0&&tempCol<matrix_width&&changeMatrix[tempRow][tempCol][MATRIX_ID]==-1.0f){
+          temp[0]=tempRow;
+          temp[1]=tempCol;
           return temp;  
         }
       }
@@ -685,10 +683,19 @@ public class PPMatrixData {
     if(id>=0){
       initSearchPos();
       
-      // searchPos is reset once before the seven passes and not between them. A cell marked -2 or
-      // matched in an earlier pass returns at once in every later pass.
+      // searchPos is reset once before the seven passes. Each pass starts again from the wildcard
+      // cell and revisits the cells that an earlier colour did not match (-2); cells matched in
+      // an earlier pass stay marked and return at once.
       if(modle==11){
         for(int i=0;i<7;i++){
+             for(int r=0;r<searchPos.length;r++){
+               for(int c=0;c<searchPos[r].length;c++){
+                 if(searchPos[r][c]==-2){
+                   searchPos[r][c]=-8;
+                 }
+               }
+             }
+             searchPos[row][col]=-8;
              searchAllSquarefromCurSquare(row,col,i);
         }
         

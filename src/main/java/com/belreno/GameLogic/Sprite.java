@@ -114,7 +114,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 	float appearSrcx,appearSrcy,appearObjx,appearObjy;
 	float disAppearSrcx,disAppearSrcy,disAppearObjx,disAppearObjy;
 	float correctX,correctY;
-	int modle;
+	int modle=-1;
 	int brokenModle;
 	float objx,objy;
 	float srcx,srcy;
@@ -218,6 +218,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		// call.
 		bgindex2=delay;
 		bgindex=1;
+		setNormalBallBgVisble(bg, true);
 	}
 	 /**
 	  * While bgindex is 0 the glint is idle and bgindex2 counts frames up to delay. After that,
@@ -245,8 +246,8 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		 }
 	}
 	public void setReadDead(int time){
-		deadDelayTime=time;
 		setSta(ST_READYDEAD);
+		deadDelayTime=time;
 	}
 	
 	public void addFlyAction(){//发射时的放大缩小
@@ -435,9 +436,8 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			break;
 		case ST_BROKEN:
 			curIndex = 0;
-			modle = brokenModle;
+			setModle(brokenModle);
 			brokenModle = -1;
-			setModle(modle);
 			// Nested setSta: the ball ends this call in ST_STOP.
 			setSta(ST_STOP);
 			break;
@@ -619,7 +619,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		// alpha falls 20 per hit, so the fifth hit reaches 0 and switches to ST_DEAD3, which adds
 		// ballScore once more through addNum.
 		alpha-=20;
-		Action setAlphaAction=Actions.alpha(alpha);
+		Action setAlphaAction=Actions.alpha(alpha/100f);
 		addAction(setAlphaAction);
 		if(alpha<=0){
 			setSta(ST_DEAD3);
@@ -630,7 +630,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		ballScore+=hitNum*50*(GamePlay.isDoublGetScore?2:1);
 		addNum3(ballScore, getX(), getY()+50, (byte) 27);
 		alpha-=20;
-		Action setAlphaAction=Actions.alpha(alpha);
+		Action setAlphaAction=Actions.alpha(alpha/100f);
 		addAction(setAlphaAction);
 		if(alpha<=0){
 			setSta(ST_DEAD3);
@@ -686,7 +686,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 					case modle_大青蛙:
 						setTexture(modle);
 						setLayer(9);
-						setOrigin(getX(), getY()+30);
+						setOrigin(0, 30);
 						break;
 					case modle_大青蛙身体:
 						setVisible(false);
@@ -973,7 +973,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						tempCol=col-1;
 					}else{
 						tempRow=row-1;
-						tempCol=col;
+						tempCol=col-2;
 					}
 					break;
 				case 5:
@@ -1036,7 +1036,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						tempCol=col-1;
 					}else{
 						tempRow=row+1;
-						tempCol=col;
+						tempCol=col-2;
 					}
 					break;
 				case 12:
@@ -1806,12 +1806,13 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			GameMain.box2dMange.addSpeed(jy_x,jy_y, userObject5);
 		}
 		/**
-		 * Normalises the impact velocity by |x|, so stopx becomes -1 or 1 and stopy is the slope;
-		 * both are then clamped to ±stopSpeedMax. For example, velocity (-4, 10) gives stopx -1
-		 * and stopy 2.5, while (-2, 10) gives a slope of 5, which is clamped to 3.
+		 * Normalises the impact velocity by |x|, so stopx becomes -1 or 1 (0 when x is 0) and
+		 * stopy is the slope; both are then clamped to ±stopSpeedMax. For example, velocity
+		 * (-4, 10) gives stopx -1 and stopy 2.5, while (-2, 10) gives a slope of 5, which is
+		 * clamped to 3.
 		 */
 		public void setStopSpeed(float x,float y){
-			stopx=x/Math.abs(x);stopy=y/Math.abs(x);
+			stopx=Math.signum(x);stopy=y/Math.abs(x);
 			if(stopy<-stopSpeedMax){
 				stopy=-stopSpeedMax;
 			}

@@ -166,19 +166,19 @@ public class simpalAPE {
 	{
 		double L = getRange(srcx, srcy, x, y);
 		double angle = getAngle_XY_X(srcx, srcy, x, y);
-		return x+Math.cos(angle)*L;
+		return x+Math.cos(getRadian(angle))*L;
 	}
 	public static double getVY(int srcx,int srcy,int x,int y)
 	{
 		double L = getRange(srcx, srcy, x, y);
 		double angle = getAngle_XY_X(srcx, srcy, x, y);
-		return x+Math.sin(angle)*L;
+		return y+Math.sin(getRadian(angle))*L;
 	}
 	public static double getAngle_Torque_X(double x1,double y1,double x2,double y2,double vx,double vy)//获得md脉冲角
 	{
 		double angle1 = getAngle_XY_X(x1, y1, x2, y2);
 		//向量夹角
-		double angle2 = getAngle_XY_X(0, 0, (int)vx, (int)vy);//获得角速度的四坐标象限角
+		double angle2 = getAngle_XY_X(0, 0, vx, vy);//获得角速度的四坐标象限角
 		double angle3 = 90+angle2-angle1;//用该角计算md值，obj为原点
 		return angle3;
 		
@@ -199,7 +199,9 @@ public class simpalAPE {
 	}
 	  /**
 	   * dPoint holds three points as x,y pairs, so it needs six entries. The angle is taken at the
-	   * middle point (indices 2 and 3), using the triangle's Heron area.
+	   * middle point (indices 2 and 3), using the triangle's Heron area. Arc sine gives 0 to 90,
+	   * so an obtuse angle comes back as its supplement: getRotation takes it as the spin a shot
+	   * gives, none for a shot straight at the fulcrum.
 	   */
 	  public static double getAngle(double[] dPoint)
       {
@@ -208,6 +210,6 @@ public class simpalAPE {
               double s3 = Math.sqrt(Math.pow(dPoint[0] - dPoint[4], 2) + Math.pow(dPoint[1] - dPoint[5], 2));
               double p = (s1+s2+s3)/2;
               double S = Math.sqrt((p - s1) * p*(p - s2) * (p - s3));
-              return myround(180 * Math.asin(2 * S / (s1*s2))/3.14);
+              return myround(180 * Math.asin(2 * S / (s1*s2))/Math.PI);
        }
 	}

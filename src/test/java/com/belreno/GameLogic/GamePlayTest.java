@@ -5,6 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -176,6 +183,88 @@ public class GamePlayTest {
 		assertEquals(2, GamePlay.sprite[id(0, 3)].getModle() + 1);
 		// the match also raises a blue mushroom into the bar
 		assertTrue(GameHarness.until(() -> GamePlay.staBallExit_Data[GamePlay.staticBallId[0]] == 1, 100));
+		// a falling bubble's hit on it scores and fades it by a fifth
+		Sprite mushroom = GamePlay.sprite[GamePlay.staticBallId[0]];
+		GameHarness.run(mushroom::setBallScore);
+		GameHarness.frames(2);
+		assertEquals(0.8f, mushroom.getColor().a, 0.001f);
+	}
+
+	/** A shot straight up settles in its cell like any other. */
+	@Test
+	public void aShotStraightUpSettles() {
+		openLevel(1, new int[][] { BLUE_ROW });
+		readyGo();
+		int shot = fireBall(0).id;
+		fire(240, 100);
+		GameHarness.run(() -> {
+			Body body = (Body) GamePlay.sprite[shot].getUserObject();
+			body.setLinearVelocity(0, body.getLinearVelocity().y);
+		});
+		// the hit pushes it back a little, straight down
+		assertTrue(GameHarness.until(() -> GamePlay.sprite[shot].curStatus == Sprite.ST_JY, 200));
+		assertEquals(0, GameHarness.call(() -> ((Body) GamePlay.sprite[shot].getUserObject()).getLinearVelocity().x), 0);
+		assertTrue(allStop());
+		Sprite s = GamePlay.sprite[shot];
+		assertEquals(shot, id(s.row, s.col));
+		assertEquals(PPMatrixData.changeMatrix[s.row][s.col][0], s.x, 1);
+	}
+
+	/** At bomb skill level 1 the blast reaches two cells either side on the rows next to an even row. */
+	@Test
+	public void theLevelOneBombBlastIsEvenOnEvenRows() {
+		int[] skill = MyGameCanvas.shengjinumber[MyGameCanvas.skill_id_bomp];
+		GameHarness.run(() -> skill[0] = 1);
+		openLevel(1, new int[][] { BLUE_ROW, BLUE_ROW });
+		readyGo();
+		fireBall(Sprite.modle_爆炸泡泡);
+		float[] cell = PPMatrixData.changeMatrix[2][4];
+		fire((int) cell[0], (int) cell[1]);
+		assertTrue(allStop());
+		GameHarness.run(() -> skill[0] = 0);
+		assertEquals(-1, id(2, 4));
+		// the odd row above: columns 2 to 5 of the centre's 4
+		for (int col = 2; col <= 5; col++)
+			assertEquals(-1, id(1, col));
+		assertTrue(id(1, 1) != -1 && id(1, 6) != -1);
+	}
+
+	/** An ice bubble next to a match breaks into that colour: a plain bubble with its glint. */
+	@Test
+	public void iceBreaksIntoTheMatchedColour() {
+		openLevel(1, new int[][] { BLUE_ROW, { 0, 0, 0, 0, 8 } });
+		readyGo();
+		Sprite ice = GamePlay.sprite[id(1, 4)];
+		assertEquals(Sprite.modle_冰块, ice.getModle());
+		GameHarness.run(() -> PPMatrixData.search_Ice(0, 4, 2));
+		assertEquals(2, ice.getModle());
+		assertTrue(ice.bg != null);
+		assertEquals(Sprite.ST_STOP, ice.curStatus);
+	}
+
+	/** A shot that lands on a taken cell moves to a free neighbour, also at the grid's edge. */
+	@Test
+	public void aTakenCellGivesWayToAFreeNeighbour() {
+		openLevel(1, new int[][] { BLUE_ROW, BLUE_ROW });
+		readyGo();
+		assertArrayEquals(new int[] { 2, 9 }, GameHarness.call(() -> PPMatrixData.correct(1, 9)));
+		assertArrayEquals(new int[] { -1, -1 }, GameHarness.call(() -> PPMatrixData.correct(0, 0)));
+	}
+
+	/** A level's map file that ends early is not taken as read. */
+	@Test
+	public void aCutShortMapFileFailsToRead() throws Exception {
+		File cut = File.createTempFile("pplmap", ".save");
+		byte[] whole = Gdx.files.internal("dataMap/pplmap1001.save").readBytes();
+		Files.write(cut.toPath(), Arrays.copyOf(whole, 40));
+		assertFalse(GameHarness.call(() -> Data.readMap(cut.getPath())));
+		assertTrue(GameHarness.call(() -> Data.readMap("dataMap/pplmap1001.save")));
+	}
+
+	/** Skipping past the end of a map stream stops with EOFException. */
+	@Test(timeout = 10000, expected = EOFException.class)
+	public void skippingPastTheEndOfAMapStreamStops() throws Exception {
+		Data.skip(new DataInputStream(new ByteArrayInputStream(new byte[2])), 5);
 	}
 
 	/** Job 12: a bubble that no longer hangs from row 0 falls and scores by its landing zone. */
@@ -305,6 +394,19 @@ public class GamePlayTest {
 		assertTrue(allStop());
 		assertEquals(75, GamePlay.gameScore);
 		assertEquals(Sprite.ST_DEAD, rainbow.curStatus);
+	}
+
+	/** A wildcard search from a rainbow bubble on the grid joins it to a pair of any colour, not only the first. */
+	@Test
+	public void aWildcardSearchMatchesEveryColour() {
+		openLevel(1, new int[][] { { 2, 2, 2, 2, 3, 3, 2, 2, 2, 2 }, { 0, 0, 0, 0, 12 } });
+		readyGo();
+		int[] greens = { id(0, 4), id(0, 5) };
+		GameHarness.run(() -> PPMatrixData.search(1, 4, Sprite.modle_七彩泡泡, Sprite.modle_七彩泡泡));
+		assertTrue(allStop());
+		for (int i : greens)
+			assertEquals(Sprite.ST_DEAD, GamePlay.sprite[i].curStatus);
+		assertTrue(id(0, 3) != -1);
 	}
 
 	/** The undo item puts the grid back as it was before the last shot, and gives the shot back. */
