@@ -142,7 +142,7 @@ public class GameEffect extends GameInterface implements GameConstant{
 		case STYLE_1:
 			batch.draw(imgTexture[curIndex].getTexture(),getX(),getY(),getOriginX(),getOriginY(),(int)getWidth(),(int)getHeight(),
 					getScaleX(),getScaleY(),getRotation(),
-					0,0,(int)getWidth(), (int)getHeight(), false, true);
+					imgTexture[curIndex].getRegionX(),imgTexture[curIndex].getRegionY(),(int)getWidth(), (int)getHeight(), false, true);
 			break;
 
 		default:

@@ -129,7 +129,7 @@ public class GameRole extends GameAnimation implements GameConstant {
 			if (map.canRun((x - lx), y - h + my)&&map.canRun(x + rx, y - h + my))
 				y += my;
 			else
-				y = (short)((y + my) / map.tileHight * map.tileHight + 1+h) ;
+				y = (short)((y - h + my) / map.tileHight * map.tileHight + map.tileHight + 1+h) ;
 		}
 		setPosition(x,y);
     }

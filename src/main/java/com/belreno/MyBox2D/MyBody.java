@@ -36,6 +36,7 @@ public class MyBody {
 		fixtureDef.restitution = restitution;  //恢复力
 		fixtureDef.shape = cShape;			//形状
 		tempbody.createFixture(fixtureDef); //装载固定物体
+		cShape.dispose();
 		return tempbody;
 	}
 	/**
@@ -47,6 +48,7 @@ public class MyBody {
 		BodyDef bodyDef = new BodyDef();
 	
 		bodyDef.type = BodyType.StaticBody; 
+		bodyDef.position.set(x/world.getPixelsX(),y/world.getPixelsY());
 		Body tempbody = world.getWorld().createBody(bodyDef);
 		
 		EdgeShape eShape = new EdgeShape();
@@ -54,7 +56,7 @@ public class MyBody {
 		fixtureDef.shape = eShape;
 		eShape.set(new Vector2(x1/world.getPixelsX(),y1/world.getPixelsY()), new Vector2(x2/world.getPixelsX(),y2/world.getPixelsY()));
 		tempbody.createFixture(fixtureDef);
-		bodyDef.position.set(x/world.getPixelsX(),y/world.getPixelsY());  
+		eShape.dispose();
 		return tempbody;
 	}
 	/**
@@ -69,6 +71,7 @@ public class MyBody {
 		}else{
 			bodyDef.type = BodyType.DynamicBody; 
 		}
+		bodyDef.position.set(x/world.getPixelsX(),y/world.getPixelsY());
 		Body tempbody = world.getWorld().createBody(bodyDef);
 
 		PolygonShape pShape = new PolygonShape();
@@ -84,7 +87,7 @@ public class MyBody {
 		fixtureDef.restitution = restitution;  //恢复力
 		fixtureDef.shape = pShape;			//形状
 		tempbody.createFixture(fixtureDef); //装载固定物体
-		bodyDef.position.set(x/world.getPixelsX(),y/world.getPixelsY());  
+		pShape.dispose();
 		return tempbody;
 	}
 	/**

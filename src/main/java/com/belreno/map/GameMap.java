@@ -167,7 +167,7 @@ public class GameMap extends GameMapTile {
 		// 绘图坐标不能为负
 		tempY = (short) Math.min(tempY, mapHight - 800);
 		tempY = (short) Math.max(tempY, 0);
-		if (Tools.setOffY < tempY) {
+		if (Tools.setOffY > tempY) {
 			if(Tools.setOffY-speed<tempY){
 				cameraSpeed=tempY-Tools.setOffY;
 			}else{
@@ -176,7 +176,7 @@ public class GameMap extends GameMapTile {
 			Tools.setOffY += cameraSpeed;
 			GameStage.getCamera().translate(0, cameraSpeed);
 		}
-		if (Tools.setOffY > tempY) {
+		if (Tools.setOffY < tempY) {
 			if((Tools.setOffY+speed)>tempY){
 				cameraSpeed=tempY-Tools.setOffY;
 			}else{
@@ -199,10 +199,10 @@ public class GameMap extends GameMapTile {
 		byte[] arey;
 		if (mapIndex < mapSize[0]) {
 			// 第一排
-			if (propData[mapIndex - 1] != -1) {
+			if (mapIndex > 0 && propData[mapIndex - 1] != -1) {
 				temp.addElement((byte) 0);
 			}
-			if (propData[mapIndex + 1] != -1) {
+			if (mapIndex < mapSize[0] - 1 && propData[mapIndex + 1] != -1) {
 				temp.addElement((byte) 1);
 			}
 			if (propData[mapSize[0] + mapIndex] != -1) {
@@ -213,7 +213,7 @@ public class GameMap extends GameMapTile {
 			if (propData[mapIndex - mapSize[0]] != -1) {
 				temp.addElement((byte) 2);
 			}
-			if (propData[mapSize[0] + mapIndex] != -1) {
+			if (mapSize[0] + mapIndex < propData.length && propData[mapSize[0] + mapIndex] != -1) {
 				temp.addElement((byte) 3);
 			}
 			if (propData[mapIndex + 1] != -1) {
@@ -224,7 +224,7 @@ public class GameMap extends GameMapTile {
 			if (propData[mapIndex - mapSize[0]] != -1) {
 				temp.addElement((byte) 2);
 			}
-			if (propData[mapSize[0] + mapIndex] != -1) {
+			if (mapSize[0] + mapIndex < propData.length && propData[mapSize[0] + mapIndex] != -1) {
 				temp.addElement((byte) 3);
 			}
 			if (propData[mapIndex - 1] != -1) {

@@ -30,7 +30,7 @@ public class Pack {
 			for (int i = 0; i < len; i++) {
 				int nameLen = dis.read();
 				byte[] contentBuff = new byte[nameLen];
-				dis.read(contentBuff);
+				dis.readFully(contentBuff);
 				pack.files[i] = new String(contentBuff,"UTF-8");
 			}
 			for (int i = 0; i < len; i++) {
@@ -110,7 +110,9 @@ public class Pack {
 			//如果存在，索引表就会存在该索引
 			int start=index==0?0:pack.offsetArray[index-1];
 			int len=pack.offsetArray[index]-start;
-			dis.skip(start);
+			if (dis.skipBytes(start) < start) {
+				return -1;
+			}
 			return len;
 			
 		} catch (Exception e) {

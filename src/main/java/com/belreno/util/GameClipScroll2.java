@@ -322,18 +322,18 @@ public class GameClipScroll2 {
 			}
 
 			else {
-				if (scrollGroup.getY() < -backRangMax + bordery + scrolly) {
+				if (scrollGroup.getY() < -backRangMax + scrolly) {
 					scrollGroup.setPosition(scrollGroup.getX(), -backRangMax
-							+ bordery + scrolly);
+							+ scrolly);
 					scrollSpeed = 0;
 					isMoveIng = false;
 					isTouchIng = false;
 				}
 
-				if (scrollGroup.getY() > Math.abs(height - borderH) + bordery
+				if (scrollGroup.getY() > Math.abs(height - borderH)
 						+ scrolly + backRangMax) {
 					scrollGroup.setPosition(scrollGroup.getX(),
-							Math.abs(height - borderH) + bordery + scrolly
+							Math.abs(height - borderH) + scrolly
 									+ backRangMax);
 					scrollSpeed = 0;
 					isMoveIng = false;
@@ -345,7 +345,7 @@ public class GameClipScroll2 {
 		{
 
 			if (scrollGroup.getX() > 0 && scrollGroup.getX() > backRangMax
-					+ borderx) {
+					+ scrollx) {
 				scrollGroup.setPosition(backRangMax + scrollx,
 						scrollGroup.getY());
 				scrollSpeed = 0;
@@ -367,17 +367,17 @@ public class GameClipScroll2 {
 		}
 
 		else {
-			if (scrollGroup.getX() < -backRangMax + borderx + scrollx) {
-				scrollGroup.setPosition(-backRangMax + borderx + scrollx,
+			if (scrollGroup.getX() < -backRangMax + scrollx) {
+				scrollGroup.setPosition(-backRangMax + scrollx,
 						scrollGroup.getY());
 				scrollSpeed = 0;
 				isMoveIng = false;
 				isTouchIng = false;
 			}
 
-			if (scrollGroup.getX() > Math.abs(width - borderW) + borderx
+			if (scrollGroup.getX() > Math.abs(width - borderW)
 					+ scrollx + backRangMax) {
-				scrollGroup.setPosition(Math.abs(width - borderW) + borderx
+				scrollGroup.setPosition(Math.abs(width - borderW)
 						+ scrollx + backRangMax, scrollGroup.getY());
 				scrollSpeed = 0;
 				isMoveIng = false;
@@ -426,27 +426,26 @@ public class GameClipScroll2 {
 			}
 
 			else {
-				if (scrollGroup.getY() < bordery + scrolly) {
-					disBack = -(scrollGroup.getY() - bordery - scrolly);
+				if (scrollGroup.getY() < scrolly) {
+					disBack = -(scrollGroup.getY() - scrolly);
 					isBackIng = true;
 
 					if (Math.abs(disBack) < 1) {
-						scrollGroup.setPosition(scrollGroup.getX(), bordery
-								+ scrolly);
+						scrollGroup.setPosition(scrollGroup.getX(), scrolly);
 						disBack = 0;
 						isBackIng = false;
 					}
 				}
 
-				if (scrollGroup.getY() > Math.abs(height - borderH) + bordery
+				if (scrollGroup.getY() > Math.abs(height - borderH)
 						+ scrolly) {
-					disBack = -Math.abs(Math.abs(height - borderH) + bordery
+					disBack = -Math.abs(Math.abs(height - borderH)
 							+ scrolly - scrollGroup.getY());
 					isBackIng = true;
 
 					if (Math.abs(disBack) < 1) {
 						scrollGroup.setPosition(scrollGroup.getX(),
-								Math.abs(height - borderH) + bordery + scrolly);
+								Math.abs(height - borderH) + scrolly);
 						disBack = 0;
 						isBackIng = false;
 					}
@@ -482,27 +481,27 @@ public class GameClipScroll2 {
 		}
 
 		else {
-			if (scrollGroup.getX() < borderx + scrollx) {
-				disBack = -(scrollGroup.getX() - borderx - scrollx);
+			if (scrollGroup.getX() < scrollx) {
+				disBack = -(scrollGroup.getX() - scrollx);
 				isBackIng = true;
 
 				if (Math.abs(disBack) < 1) {
-					scrollGroup.setPosition(borderx + scrollx,
+					scrollGroup.setPosition(scrollx,
 							scrollGroup.getY());
 					disBack = 0;
 					isBackIng = false;
 				}
 			}
 
-			if (scrollGroup.getX() > Math.abs(width - borderW) + borderx
+			if (scrollGroup.getX() > Math.abs(width - borderW)
 					+ scrollx) {
 				disBack = -Math
-						.abs(Math.abs(width - borderW) + borderx + scrollx
+						.abs(Math.abs(width - borderW) + scrollx
 								- scrollGroup.getX());
 				isBackIng = true;
 
 				if (Math.abs(disBack) < 1) {
-					scrollGroup.setPosition(Math.abs(width - borderW) + borderx
+					scrollGroup.setPosition(Math.abs(width - borderW)
 							+ scrollx, scrollGroup.getY());
 					disBack = 0;
 					isBackIng = false;
