@@ -236,6 +236,7 @@ public class GameBegin implements GameConstant {
 		GameStage.addActorToMyStage(GameLayer.bottom, beginGroup);
 		begintanchu(beginGroup);
 		// 关于加载界面
+		GameStage.removeMoreActor(jiazaimenban, yang, jiazaizhuan, tishiwenzi, tishiwenzi2, beginaixin);
 		jiazaimenban = new ActorImage(42, 0, 0, 100, GameLayer.bottom); // 加载蒙板
 		jiazaimenban.setVisible(false);
 		
@@ -662,8 +663,8 @@ public class GameBegin implements GameConstant {
 		}
 		
 		
-		// ischosedaoju is only set after a selection, so chosenum is at least 1 and chosenum-1 is
-		// a valid star index.
+		// ischosedaoju is set after a selection, but the slot may be cancelled again within the
+		// four frames, leaving chosenum 0; last is clamped to a valid star index.
 		if(ischosedaoju){
 			xingid++;
 			if(xingid<5){
@@ -671,7 +672,7 @@ public class GameBegin implements GameConstant {
 				xingsize-=0.1f;
 				int last=chosenum-1;
 				last=Math.max(0, last);
-				xingxingliang[chosenum-1].setScale(xingsize, xingsize);
+				xingxingliang[last].setScale(xingsize, xingsize);
 				if(xingid==4){
 					xingsize=1f;
 				}

@@ -437,6 +437,10 @@ public class GameChoujiang implements GameConstant {
      * 关于抽奖的所有点击操作
      * */
     public void choujbutton() {
+        // The actors live as long as the map, so the listeners of an earlier opening go first.
+        menban.clearListeners();
+        chacha.clearListeners();
+        zhizheng.clearListeners();
         menban.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y,
                                      int pointer, int button) {
@@ -474,12 +478,12 @@ public class GameChoujiang implements GameConstant {
 
             public void touchUp(InputEvent event, float x, float y,
                                 int pointer, int button) {
-                GameBigmap.ishuadong = true;
                 chachadianji.setVisible(false);
                 chacha.setVisible(true);
                 // The button only returns to its normal look while the wheel is spinning; the
-                // screen itself closes only once the wheel has stopped.
+                // screen itself closes, and the map unlocks, only once the wheel has stopped.
                 if (!ischoujiang) {
+                    GameBigmap.ishuadong = true;
                     chachadianji.setVisible(false);
                     chacha.setVisible(true);
                     isjingruchoujiang = false;

@@ -282,8 +282,9 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			}
 			sevenday[0].setOrigin(sevenday[0].getWidth() / 2, sevenday[0].getHeight() / 2);
 
-			// Pivot for tanchu's scaling, taken as half the popup frame's size.
-			qiandaoGroup.setOrigin(qiandaotanchukuang.getWidth() / 2, qiandaotanchukuang.getHeight() / 2);
+			// Pivot for tanchu's scaling, taken at the popup frame's centre.
+			qiandaoGroup.setOrigin(qiandaotanchukuang.getX() + qiandaotanchukuang.getWidth() / 2,
+					qiandaotanchukuang.getY() + qiandaotanchukuang.getHeight() / 2);
 			GameStage.addActorToMyStage(GameLayer.top, qiandaoGroup);
 			qiandaobutton();
 		}

@@ -14,11 +14,11 @@ import com.belreno.util.GameStage;
 public class GameScroll {
 	
 	/**背景回弹范围*/
-	private static int backRangMax = 50;
+	private int backRangMax = 50;
 	/**滚动速度*/
-	private static int scrllMoveSpeed = 2;
+	private int scrllMoveSpeed = 2;
 	/**最大滚动速度*/
-	private static int scrllMoveSpeedMax = 6;
+	private int scrllMoveSpeedMax = 6;
 	/**是否为竖屏滚动控件(false：横屏)*/
 	boolean isPortait = true;
 	/**滚动速度*/
@@ -146,7 +146,7 @@ public class GameScroll {
 			if(isPortait){
 				scrollGroup.setPosition(scrollGroup.getX(), scrollGroup.getY() + ((touchY - touchBaseY)));//此处调节速度
 			}else{
-				scrollGroup.setPosition(scrollGroup.getX() + Math.abs(touchX - touchBaseX), scrollGroup.getY());
+				scrollGroup.setPosition(scrollGroup.getX() + (touchX - touchBaseX), scrollGroup.getY());
 			}
 			
 			// Clamp before rebasing, so the hard overshoot limit holds on every drag frame.
@@ -156,11 +156,11 @@ public class GameScroll {
 			touchBaseX = touchX;
 			touchBaseY = touchY;
 			
-			if(Math.abs(scrllMoveSpeed) > 6){
-				if(scrllMoveSpeed > 0){
-					scrollSpeed = 6;
+			if(Math.abs(scrollSpeed) > scrllMoveSpeedMax){
+				if(scrollSpeed > 0){
+					scrollSpeed = scrllMoveSpeedMax;
 				}else{
-					scrollSpeed = -6;
+					scrollSpeed = -scrllMoveSpeedMax;
 				}
 			}
 		}else if(isMoveIng && scrollSpeed != 0){

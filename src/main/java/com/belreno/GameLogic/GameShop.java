@@ -812,12 +812,14 @@ public class GameShop implements GameConstant {
 		}
 		shopw.setPosition(413, 497);
 		shopGroup.addActor(shopw);
-		// With isdianjingbi set, item 11 is preselected: its ring, description and discounted
-		// purchase price are shown instead of item 0's.
+		// With isdianjingbi set, item 11 is preselected: its ring, description and purchase price
+		// are shown instead of item 0's, and the buy button acts on it.
 		if (GameTop.isdianjingbi) {
+			itemIndex = 11;
 			paopaoxuanzhongEff(376, 451);
 
 		} else {
+			itemIndex = 0;
 			paopaoxuanzhongEff(94, 215);
 		}
 		for (int i = 0; i < dazhexiaozuanshi.length; i++) {
@@ -915,7 +917,11 @@ public class GameShop implements GameConstant {
 			zhehougoumaijiage[i].setVisible(false);
 		}
 		if (GameTop.isdianjingbi) {
-			zhehougoumaijiage[11].setVisible(true);
+			if (MyGameCanvas.dazhecishu[11] > 0) {
+				zhehougoumaijiage[11].setVisible(true);
+			} else {
+				goumaijiage[11].setVisible(true);
+			}
 		} else {
 			if (MyGameCanvas.dazhecishu[0] > 0) {
 				zhehougoumaijiage[0].setVisible(true);

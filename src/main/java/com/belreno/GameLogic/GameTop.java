@@ -258,10 +258,11 @@ public class GameTop implements GameConstant {
 	
 	/**
 	 * The null checks allow partly built state, but shuaguangjinbi is not checked, so drawtop()
-	 * must have run. beijing, menban and zuanshiParticle are left on the layer.
+	 * must have run.
 	 */
 	public static void remove(){
 		istop=false;
+		GameStage.removeMoreActor(beijing, menban, zuanshiParticle);
 		for (int i = 0; i < shuaguangjinbi.length; i++) {
 			if (shuaguangjinbi[i]!=null) {
 				removeActor(GameLayer.bottom, shuaguangjinbi[i]);

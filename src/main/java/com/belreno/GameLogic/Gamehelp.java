@@ -38,6 +38,8 @@ public class Gamehelp implements GameConstant {
 		 // Four textures give pages 0..3. The 3 in the button handlers must match this count.
 		 bangzhu = new  ActorSprite(new int[]{85, 86, 87, 88});
 		bangzhu.setPosition(0, 0);
+		// Help opens on the first page, where only Next shows.
+		helpIndex = 0;
 		bangzhu.setTexture(helpIndex);
 		helpGroup.addActor(bangzhu);
 

@@ -81,6 +81,7 @@ public class Gamewin implements GameConstant
 		sprice2 = 0;
 		iswin = true;
 		//初始化粒子
+		GameStage.removeMoreActor(winxingxing,winxingxing1,winxingxing2,winxingxing3);
 		initParticleEff();
 		//移除可能的UI
 		GameStage.removeMoreActor(menban,guanghuano,windiban,guanghuant,hengfu,shibai,win,jiahaojingbi,jingbinum,aixing,jiahaoaixing,aixingnum,score,fenshu,winshangdian,jixu,jixudianji);
@@ -92,7 +93,7 @@ public class Gamewin implements GameConstant
 		guanghuano.setPosition(20, 205);
 		GameStage.addActorByLayIndex(guanghuano, 1000,GameLayer.ui);
 		guanghuano.setOrigin(guanghuano.getWidth()/2, guanghuano.getHeight()/2);
-		guanghuano.setColor(guanghuano.getColor().r,guanghuano.getColor().g,guanghuano.getColor().g,0.4f);
+		guanghuano.setColor(guanghuano.getColor().r,guanghuano.getColor().g,guanghuano.getColor().b,0.4f);
 		windiban = new ActorImage(798,61,150,1000, GameLayer.ui);
 		guanghuant = new ActorImage(807);
 		guanghuant.setPosition(10,101);
@@ -574,6 +575,11 @@ public class Gamewin implements GameConstant
 		{
 			GameStage.removeActor(GameLayer.ui, fenshu);
 			fenshu = null;
+		}
+		if(winshuaguangjinbi!=null)
+		{
+			GameStage.removeActorArray(winshuaguangjinbi);
+			winshuaguangjinbi = null;
 		}
 	}
 	//初始化过关界面粒子动画

@@ -68,8 +68,8 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 
 	// 得到当前可以领取奖励的id
 	public int getCurLevel() {
-		// Index of the first unclaimed tier.
-		int temp = 0;
+		// Index of the first unclaimed tier, or of the last tier once every tier is claimed.
+		int temp = MyGameCanvas.lingqujiangli.length - 1;
 		for (int i = 0; i < MyGameCanvas.lingqujiangli.length; i++) {
 			if (MyGameCanvas.lingqujiangli[i] == 0) {
 				temp = i;
@@ -178,6 +178,10 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 
 	public void getItem() {
 		int level = getCurLevel();
+		// A tier already claimed gives nothing again.
+		if (MyGameCanvas.lingqujiangli[level] == 1) {
+			return;
+		}
 		// The claim flag is saved before the reward is granted, so getCurLevel moves to the next
 		// tier.
 		MyGameCanvas.lingqujiangli[level] = 1;

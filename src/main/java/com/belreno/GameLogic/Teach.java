@@ -142,6 +142,7 @@ public class Teach implements PAK_ASSETS,GameConstant{
 		teachGroup.clear();
 	}
 public static void addTeach(int teachid) {
+	if(teachIndex==teachIndex_BEGIN)return;//one tutorial at a time
 	curTeachid=teachid;
 	teachIndex=teachIndex_BEGIN;
 	GameBigmap.ishuadong=false;
@@ -235,9 +236,9 @@ public static void addVIPLibaoInfo(){
 		}
 	}
 	/**
-	 * The checks below all run in order on each call, even after one of them has started a
-	 * tutorial. Only the completion flags chain them, so one tutorial's endTeach makes the next
-	 * one eligible on a later frame.
+	 * The checks below all run in order on each call, but once one of them has started a
+	 * tutorial addTeach starts no other until it ends. The completion flags chain them, so one
+	 * tutorial's endTeach makes the next one eligible on a later frame.
 	 */
 	public static void teachTrigger() {
 		// teachIndex is BEGIN while a tutorial is showing and END (99) when idle. addTeach sets

@@ -202,8 +202,9 @@ public class Time {
 				MyGameCanvas.addAiXin(1);
 				MyGameCanvas.huifutilitime = shoptili.getRestoryTime();
 			}
-			// Any leftover offline time shortens the wait for the next heart.
-			if (temp > 0) {
+			// Any leftover offline time shortens the wait for the next heart; at the cap no heart
+			// is due, so it is dropped.
+			if (temp > 0 && MyGameCanvas.aixin < (MyGameCanvas.isUPAiXinMax ? 10 : 5)) {
 				MyGameCanvas.huifutilitime -= temp;
 			}
 			// 更新 数据

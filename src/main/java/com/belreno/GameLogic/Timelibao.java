@@ -112,6 +112,10 @@ public class Timelibao implements GameConstant {
 		oneguang.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(5, 0.10f)));
 		timetiliGroup.addActor(oneguang);
 
+		// The bubble is centred on the item and drawn under it, as in the pairs below.
+		onepaopao.setPosition(219 + (onedaoju.getWidth() - onepaopao.getWidth()) / 2,
+				317 + (onedaoju.getHeight() - onepaopao.getHeight()) / 2);
+		timetiliGroup.addActor(onepaopao);
 		onedaoju.setPosition(219, 317);
 		timetiliGroup.addActor(onedaoju);
 
@@ -162,6 +166,7 @@ public class Timelibao implements GameConstant {
 			daojushu[i].setVisible(false);
 
 			timetiliGroup.addActor(guang[i]);
+			timetiliGroup.addActor(paopao[i]);
 			timetiliGroup.addActor(daoju[i]);
 			timetiliGroup.addActor(chenghao[i]);
 			timetiliGroup.addActor(daojushu[i]);
@@ -274,6 +279,9 @@ public class Timelibao implements GameConstant {
 	
 
 	public void timelibaobutton() {
+		// The buttons outlive the panel, so the listeners of an earlier opening go first.
+		liquanniu.clearListeners();
+		timelibaoquxiao.clearListeners();
 		liquanniu.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				return super.touchDown(event, x, y, pointer, button);
@@ -396,7 +404,7 @@ public class Timelibao implements GameConstant {
 			MyGameCanvas.alldaojunum[6]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum6", MyGameCanvas.alldaojunum[6]);
 			MyGameCanvas.saveData.flush();
-			GamePlay.addGetItemInfo(3, 3, 6, 1);
+			GamePlay.addGetItemInfo(3, 1, 6, 1);
 			break;
 		default:
 			break;

@@ -275,6 +275,9 @@ public class paihang implements GameConstant {
 			lightParticle.start(240, 400);
 			GameStage.addActorByLayIndex(paimingStrActorImage, 100, GameLayer.top);
 			paimingStrActorImage.setPosition((480.0f - paimingStrActorImage.getWidth()) / 2.0f, (800.0f - paimingStrActorImage.getHeight()) / 2.0f - 33.0f);
+		// The groups outlive the popup, so an earlier rank change's panels are emptied first.
+		tihuanGroup.clear();
+		zhujueGroup.clear();
 		paihangkuang0.setPosition(65, 111);
 		tihuanGroup.addActor(paihangkuang0);
 		jiantou0.setPosition(361, 240);

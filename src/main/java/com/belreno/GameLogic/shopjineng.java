@@ -211,7 +211,9 @@ public class shopjineng implements GameConstant {
 	}
 
 	public void anniubutton() {
+		// The actors are made once in initjineng, so the listeners of an earlier opening go first.
 		for (int i = 0; i < gmbsku.length; i++) {
+			gmbsku[i].clearListeners();
 			gmbsku[i].addListener(new ClickListener() {
 
 				@Override
@@ -231,6 +233,7 @@ public class shopjineng implements GameConstant {
 
 			});
 		}
+		xbutton.clearListeners();
 		xbutton.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -259,6 +262,7 @@ public class shopjineng implements GameConstant {
 
 		for (int i = 0; i < goumaibutton.length; i++) {
 			final int j = i;
+			goumaibutton[i].clearListeners();
 			goumaibutton[i].addListener(new ClickListener() {
 
 				@Override

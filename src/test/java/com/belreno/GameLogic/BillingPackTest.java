@@ -85,6 +85,24 @@ public class BillingPackTest {
 		assertEquals(1000, GameHarness.shown(skills.skillBuyPrice[3]));
 	}
 
+	/** The older skill shop opened a second time upgrades one level a tap. */
+	@Test
+	public void aReopenedSkillShopUpgradesOnceATap() {
+		toTheMap(0, 5000, true);
+		shopjineng shop = new shopjineng();
+		GameHarness.run(() -> {
+			shop.initjineng();
+			shop.drawjineng();
+		});
+		assertTrue(GameHarness.until(() -> !shop.jinengGroup.hasActions(), 200));
+		GameHarness.tap(shop.xbutton);
+		GameHarness.run(() -> shop.drawjineng());
+		assertTrue(GameHarness.until(() -> !shop.jinengGroup.hasActions(), 200));
+		GameHarness.tap(shop.goumaibutton[0]);
+		assertEquals(4500, GameHarness.saved("money"));
+		assertEquals(1, MyGameCanvas.getSkillLevel(0));
+	}
+
 	/** Jobs 26 and 33: the diamond pack asks for billing 1; unpaid gives nothing, paid gives 288 diamonds. */
 	@Test
 	public void theDiamondPackGives288Diamonds() throws Exception {

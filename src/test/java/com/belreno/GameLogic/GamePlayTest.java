@@ -3,7 +3,10 @@ package com.belreno.GameLogic;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,6 +14,8 @@ import org.junit.Test;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 import com.belreno.util.GameLayer;
@@ -225,6 +230,57 @@ public class GamePlayTest {
 		assertEquals(1, MyGameCanvas.guanka[2]);
 		assertEquals(2, MyGameCanvas.guanka[1]);
 		assertEquals(1, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("guanka2")));
+	}
+
+	/** Job 15: a second won level's ranking popup holds only its own panels. */
+	@Test
+	public void eachRankChangeShowsOnlyItsOwnPanels() {
+		Actor first = null;
+		for (int round = 0; round < 2; round++) {
+			openLevel(1, new int[][] { { 0, 0, 0, 0, 1, 1 } });
+			readyGo();
+			fireBall(0);
+			GameHarness.run(() -> GamePlay.gameScore = 10000);
+			fire(229, 115);
+			assertTrue(GameHarness.until(() -> paihang.changemenban.getStage() != null, 600));
+			if (first == null)
+				first = paihang.head2;
+			touch(20, 790);
+			GameHarness.tap(MyGameCanvas.myGameCanvas.getBigMap().gamewin.jixu);
+			assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 200));
+		}
+		assertNull(first.getParent());
+	}
+
+	/** Job 17: on level 2 the swap and the empty-star tutorials show one after the other, each ended by its own tap. */
+	@Test
+	public void levelTwosTutorialsShowOneAtATime() throws Exception {
+		GameHarness.run(() -> {
+			Teach.teachIsComplete[Teach.teach_game2_交换球] = 0;
+			Teach.teachIsComplete[Teach.teach_game2_空位之星] = 0;
+		});
+		openLevel(1, new int[][] { { 0, 0, 0, 0, 1, 1 } });
+		assertTrue(GameHarness.until(() -> Teach.teachIndex == Teach.teachIndex_BEGIN, 200));
+		assertEquals(Teach.teach_game2_交换球, Teach.curTeachid);
+		GameHarness.tap(teachButton());
+		assertEquals(1, Teach.teachIsComplete[Teach.teach_game2_交换球]);
+		assertTrue(GameHarness.until(() -> Teach.curTeachid == Teach.teach_game2_空位之星
+				&& Teach.teachIndex == Teach.teachIndex_BEGIN, 20));
+		GameHarness.tap(teachButton());
+		assertEquals(1, Teach.teachIsComplete[Teach.teach_game2_空位之星]);
+	}
+
+	/** The showing tutorial's one actor that takes a tap. */
+	static Actor teachButton() throws Exception {
+		Field f = Teach.class.getDeclaredField("teachGroup");
+		f.setAccessible(true);
+		Group teach = (Group) f.get(null);
+		return GameHarness.call(() -> {
+			for (Actor a : teach.getChildren())
+				if (a.getListeners().size > 0)
+					return a;
+			return null;
+		});
 	}
 
 	/** Job 16: out of shots, the revive panel (index 0); unpaid, the level ends on the map. */

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 import com.kbz.Actors.ActorImage;
+import com.kbz.Actors.ActorNum;
 
 /** Jobs 29 and 30: the map's timed gift and its star-total rewards. */
 public class MapRewardTest {
@@ -75,6 +76,40 @@ public class MapRewardTest {
 		assertEquals(600, GameHarness.saved("money"));
 		assertEquals(1, GameHarness.saved("lingqucishu"));
 		assertEquals(450, GameHarness.saved("daojishitime"));
+	}
+
+	/** Job 29: the sixth claim shows its two items in their bubbles, gives one each of items 3 and 6 and says so. */
+	@Test
+	public void theTimedGiftsSixthClaimGivesOneOfEach() throws Exception {
+		GameBigmap map = toTheMap(() -> {
+			MyGameCanvas.lingqucishu = 5;
+			MyGameCanvas.daojishitime = 0;
+		});
+		int three = MyGameCanvas.alldaojunum[3], six = MyGameCanvas.alldaojunum[6];
+		GameHarness.tap(map.timelibao);
+		Timelibao gift = map.TimeLibao;
+		settle(gift.timetiliGroup);
+		assertTrue(GameHarness.call(() -> gift.paopao[8].getStage() != null && gift.paopao[9].getStage() != null));
+		GameHarness.tap(gift.liquanniu);
+		assertEquals(three + 1, GameHarness.saved("alldaojunum3"));
+		assertEquals(six + 1, GameHarness.saved("alldaojunum6"));
+		for (Actor a : GameHarness.call(() -> GamePlay.getItemGroup.getChildren().toArray()))
+			if (a instanceof ActorNum)
+				assertEquals(1, GameHarness.shown((ActorNum) a));
+	}
+
+	/** Job 30: with every reward claimed, the button gives nothing more. */
+	@Test
+	public void noStarRewardIsClaimedTwice() {
+		GameBigmap map = toTheMap(() -> saveStars(246, 13));
+		int six = MyGameCanvas.alldaojunum[6], four = MyGameCanvas.alldaojunum[4];
+		StarGetItemUI ui = map.starGetItemUI;
+		GameHarness.tap(map.jianglixingxing);
+		settle(ui.starGetItemUIGroup);
+		GameHarness.tap(ui.getButton);
+		assertNull(ui.starGetItemUIGroup.getStage());
+		assertEquals(six, GameHarness.saved("alldaojunum6"));
+		assertEquals(four, GameHarness.saved("alldaojunum4"));
 	}
 
 	/** Job 30: with 6 stars the first reward (2 of item 6) is claimed; the panel then asks for 12. */

@@ -37,6 +37,27 @@ public class MapShopTest {
 		assertFalse(GameShop.isshop);
 	}
 
+	/** Job 18: with no discount left the coin pack shows its full price; after the gift tab and back it is still the one bought. */
+	@Test
+	public void theCoinPlusShowsTheFullPriceAndKeepsItsItem() {
+		MapTest.save("zuanshi", 100);
+		MapTest.save("dazhecishu11", 0);
+		MapTest.toMap();
+		GameHarness.run(() -> MyGameCanvas.dazhecishu[11] = 0);
+		int money = MyGameCanvas.money;
+		GameHarness.tap(GameTop.topjiajingbutton);
+		GameHarness.frames(15);
+		assertTrue(GameShop.goumaijiage[11].isVisible());
+		assertFalse(GameShop.zhehougoumaijiage[11].isVisible());
+		GameHarness.tap(GameShop.shopqiebutton[1]);
+		GameHarness.tap(GameShop.shopqiebutton[0]);
+		assertTrue(GameShop.daojujieshao[11].isVisible());
+		GameHarness.tap(GameShop.goumaianniu[0]);
+		assertEquals(0, GameHarness.saved("zuanshi"));
+		assertEquals(money + 10000, GameHarness.saved("money"));
+		GameHarness.tap(GameShop.shoplowx);
+	}
+
 	/** Job 21: Cancel on the stamina pack opens the refill screen; a paid pack raises the heart cap. */
 	@Test
 	public void theStaminaPackLeadsToTheRefillOrRaisesTheCap() {
@@ -110,5 +131,23 @@ public class MapShopTest {
 		assertTrue(GameHarness.until(() -> !wheel.ischoujiang, 400));
 		assertEquals(205, GameHarness.saved("zuanshi"));
 		assertEquals(205, MyGameCanvas.zuanshi);
+	}
+
+	/** Job 23: the wheel opened a second time takes 20 diamonds a spin. */
+	@Test
+	public void aReopenedWheelTakesOneSpinATap() {
+		MapTest.save("zuanshi", 45);
+		GameBigmap map = MapTest.toMap();
+		GameHarness.run(() -> {
+			MyGameCanvas.timenum = 5000;
+			MyGameCanvas.ismianfei = false;
+		});
+		GameChoujiang wheel = map.ChouJiang;
+		GameHarness.tap(map.bigmapxiaozhuanpan);
+		GameHarness.tap(wheel.chacha);
+		GameHarness.tap(map.bigmapxiaozhuanpan);
+		GameHarness.tap(wheel.zhizheng);
+		assertEquals(25, GameHarness.saved("zuanshi"));
+		assertTrue(wheel.ischoujiang);
 	}
 }

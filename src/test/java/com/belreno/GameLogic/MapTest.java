@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameHarness;
 import com.belreno.pak.PAK_ASSETS;
+import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorNum;
 import com.kbz.Actors.ActorSprite;
 
@@ -100,6 +105,59 @@ public class MapTest {
 		long frames = GameHarness.call(() -> Gdx.graphics.getFrameId()) - pressed;
 		assertTrue("level opened after " + frames + " frames", frames >= 80 && frames <= 100);
 		assertEquals(0, GamePlay.curRank);
+	}
+
+	/** Job 11: a boost chosen and taken back at once costs nothing and leaves the panel working. */
+	@Test
+	public void aBoostTakenBackAtOnceCostsNothing() {
+		save("money", 5000);
+		save("alldaojunum6", 0);
+		GameBigmap map = toMap();
+		GameHarness.tap(map.mapStar[0]);
+		GameBegin begin = map.gameBegin;
+		GameHarness.frames(15);
+		GameHarness.run(() -> {
+			Actor slot = begin.xuanzekuang[0];
+			Vector2 v = GameStage.getStage().stageToScreenCoordinates(
+					slot.localToStageCoordinates(new Vector2(slot.getWidth() / 2, slot.getHeight() / 2)));
+			for (int i = 0; i < 2; i++) {
+				Gdx.input.getInputProcessor().touchDown((int) v.x, (int) v.y, 0, 0);
+				Gdx.input.getInputProcessor().touchUp((int) v.x, (int) v.y, 0, 0);
+			}
+		});
+		GameHarness.frames(6);
+		assertEquals(5000, GameHarness.saved("money"));
+		assertFalse(begin.xuanze[0].isVisible());
+		GameHarness.tap(begin.tuichux);
+		assertFalse(GameBegin.isbeigin);
+	}
+
+	/** Job 10: a panel dragged sideways follows the finger both ways; a fast flick glides at most 6 a frame. */
+	@Test
+	public void aScrollPanelFollowsTheFingerAndCapsItsFlick() {
+		GameHarness.run(() -> {
+			GameScroll scroll = new GameScroll(new Actor(), 0, 0, 960, 800, 0, 0, 480, 800, 0);
+			scroll.setIsPortait(false);
+			Input real = Gdx.input;
+			int[] finger = { 300, 1 };
+			Gdx.input = (Input) Proxy.newProxyInstance(Input.class.getClassLoader(), new Class<?>[] { Input.class },
+					(p, m, a) -> m.getName().equals("isTouched") ? finger[1] == 1 : m.getName().equals("getX") ? finger[0] : 0);
+			try {
+				scroll.run();
+				finger[0] = 400;
+				scroll.run();
+				assertEquals(100, scroll.scrollGroup.getX(), 0);
+				finger[0] = 350;
+				scroll.run();
+				assertEquals(50, scroll.scrollGroup.getX(), 0);
+				finger[1] = 0;
+				scroll.run();
+				assertEquals(45, scroll.scrollGroup.getX(), 0);
+			} finally {
+				Gdx.input = real;
+				scroll.scrollGroup.remove();
+			}
+		});
 	}
 
 	/** Issue 12: a heart spent on a level starts the restore countdown; when it runs out a heart comes back on the top bar. */

@@ -33,4 +33,24 @@ public class OfflineTimeTest {
 		long lastSign = GameHarness.call(() -> MyGameCanvas.saveData.getLong("lastSignTime"));
 		assertTrue(System.currentTimeMillis() - lastSign < 60000);
 	}
+
+	/** With the hearts full, the time away leaves the restore countdown at 0. */
+	@Test
+	public void timeAwayWithFullHeartsLeavesNoCountdown() throws Exception {
+		GameHarness.start();
+		GameHarness.run(() -> {
+			MyGameCanvas.saveData.putLong("lastSignTime", System.currentTimeMillis() - 4000 * 1000L);
+			MyGameCanvas.saveData.putLong("lastGameTime", 0);
+			MyGameCanvas.saveData.putInteger("aixin", 5);
+			MyGameCanvas.saveData.putInteger("huifutilitime", 0);
+			// the daily clock only notes the time, as on a first start
+			MyGameCanvas.saveData.putBoolean("isfirstplay", true);
+			MyGameCanvas.saveData.flush();
+			// no clock tick before the saves are read
+			Time.gameTime = 0;
+			((Game) Gdx.app.getApplicationListener()).setScreen(new MyGameCanvas());
+		});
+		assertEquals(5, GameHarness.saved("aixin"));
+		assertEquals(0, GameHarness.saved("huifutilitime"));
+	}
 }
