@@ -74,19 +74,19 @@ public class GameBegin implements GameConstant {
 			chose[i]=0;
 		}
 		choseguanka = guankanum;
-		menban = new ActorImage(42, 0, 0, 100, GameLayer.bottom);
+		menban = new ActorImage(IMG_MENGBAN, 0, 0, 100, GameLayer.bottom);
 		menban.setColor(menban.getColor().r, menban.getColor().g,
 				menban.getColor().b, 0.7f);
-		dikuang = new ActorImage(74);
+		dikuang = new ActorImage(IMG_KSD);
 		dikuang.setPosition(36, 91);
 		beginGroup.addActor(dikuang);
 		
 		// Level is shown 1-based; two-digit numbers start 3 px further left.
 		if (choseguanka + 1 < 10) {
-			dijiguan = new ActorNum(16, choseguanka + 1, 235, 117, 100,
+			dijiguan = new ActorNum(NUMBER_STYLE_16, choseguanka + 1, 235, 117, 100,
 					GameLayer.bottom, false);
 		} else {
-			dijiguan = new ActorNum(16, choseguanka + 1, 232, 117, 100,
+			dijiguan = new ActorNum(NUMBER_STYLE_16, choseguanka + 1, 232, 117, 100,
 					GameLayer.bottom, false);
 		}
 		beginGroup.addActor(dijiguan);
@@ -101,14 +101,14 @@ public class GameBegin implements GameConstant {
 		//价格数字
 		jingbishuliang=new ActorNum[xuyaojingbi.length];
 		for(int i=0;i<jingbishuliang.length;i++){
-			jingbishuliang[i]=new ActorNum(30, xuyaojingbi[i], 298, i * 71 + 260, 100,
+			jingbishuliang[i]=new ActorNum(NUMBER_STYLE_30, xuyaojingbi[i], 298, i * 71 + 260, 100,
 					GameLayer.bottom, false);
 			beginGroup.addActor(jingbishuliang[i]);
 		}
 		//跳金币泡泡泡
 		beginpaopaodiban=new ActorImage[xuanzekuangID.length];
 		for(int i=0;i<beginpaopaodiban.length;i++){
-			beginpaopaodiban[i]=new ActorImageShear(68, 85, i * 71 + 248, 0);
+			beginpaopaodiban[i]=new ActorImageShear(IMG_BEGINPAOPAODI, 85, i * 71 + 248, 0);
 			beginGroup.addActor(beginpaopaodiban[i]);
 		}
 		
@@ -131,7 +131,7 @@ public class GameBegin implements GameConstant {
 		shangpaopao = new ActorImageShear[xuanzekuangID.length];
 
 		for (int i = 0; i < shangpaopao.length; i++) {
-			shangpaopao[i] = new ActorImageShear(69, 80, i * 71 + 243, 0);
+			shangpaopao[i] = new ActorImageShear(IMG_BEGINTOUMINGPAOPAO, 80, i * 71 + 243, 0);
 
 			beginGroup.addActor(shangpaopao[i]);
 			shangpaopao[i].addShear2();
@@ -140,7 +140,7 @@ public class GameBegin implements GameConstant {
 		xingxingan = new ActorImage[xuanzedaojuID.length];
 
 		for (int i = 0; i < xingxingan.length; i++) {
-			xingxingan[i] = new ActorImage(80);
+			xingxingan[i] = new ActorImage(IMG_XINGHOU);
 			xingxingan[i].setPosition(i * 40 + 211-5, 173);
 
 			beginGroup.addActor(xingxingan[i]);
@@ -149,7 +149,7 @@ public class GameBegin implements GameConstant {
 		xingxingliang = new ActorImage[xuanzedaojuID.length];
 
 		for (int i = 0; i < xingxingliang.length; i++) {
-			xingxingliang[i] = new ActorImage(79);
+			xingxingliang[i] = new ActorImage(IMG_XING);
 			xingxingliang[i].setPosition(i * 40 + 211-5, 173);
 			
 			beginGroup.addActor(xingxingliang[i]);
@@ -161,7 +161,7 @@ public class GameBegin implements GameConstant {
 		}
 		xuanze = new ActorImage[xuanzedaojuID.length];
 		for (int i = 0; i < xuanze.length; i++) {
-			xuanze[i] = new ActorImage(72);
+			xuanze[i] = new ActorImage(IMG_GOU);
 			xuanze[i].setPosition(352, i * 71 + 241);
 			beginGroup.addActor(xuanze[i]);
 			xuanze[i].setVisible(false);
@@ -169,7 +169,7 @@ public class GameBegin implements GameConstant {
 		}
 		shuzidi = new ActorImage[xuanzedaojuID.length];
 		for (int i = 0; i < shuzidi.length; i++) {
-			shuzidi[i] = new ActorImage(519);
+			shuzidi[i] = new ActorImage(IMG_PPSZD);
 			shuzidi[i].setPosition(120, i * 71 + 282);
 			beginGroup.addActor(shuzidi[i]);
 		}
@@ -184,7 +184,7 @@ public class GameBegin implements GameConstant {
 		// 道具数量为0时显示加号
 		shuzijiahao = new ActorImage[xuanzedaojuID.length];
 		for (int i = 0; i < shuzijiahao.length; i++) {
-			shuzijiahao[i] = new ActorImage(77);
+			shuzijiahao[i] = new ActorImage(IMG_PPJIAHAO);
 			shuzijiahao[i].setPosition(120, i * 71 + 282);
 			shuzijiahao[i].setVisible(false);
 		}
@@ -196,11 +196,11 @@ public class GameBegin implements GameConstant {
 				shuzijiahao[i].setVisible(true);
 			} else {
 				if (MyGameCanvas.alldaojunum[i + 6] >= 10) {
-					daojushuliang[i] = new ActorNum(26,
+					daojushuliang[i] = new ActorNum(NUMBER_STYLE_26,
 							MyGameCanvas.alldaojunum[i + 6], 121, i * 71 + 287,
 							98, GameLayer.bottom, false);
 				} else {
-					daojushuliang[i] = new ActorNum(26,
+					daojushuliang[i] = new ActorNum(NUMBER_STYLE_26,
 							MyGameCanvas.alldaojunum[i + 6], 126, i * 71 + 287,
 							98, GameLayer.bottom, false);
 				}
@@ -213,20 +213,20 @@ public class GameBegin implements GameConstant {
 			beginGroup.addActor(shuzijiahao[j]);
 		}
 
-		begin = new ActorImageShear(75, 165, 598, 1);
+		begin = new ActorImageShear(IMG_KSJD, 165, 598, 1);
 
 		beginGroup.addActor(begin);
 		begin.addShear();
 
-		viplibao = new ActorImage(78);
+		viplibao = new ActorImage(IMG_VIP);
 		viplibao.setPosition(278, 583);
 		beginGroup.addActor(viplibao);
 		viplibao.setOrigin(viplibao.getWidth() / 2, viplibao.getHeight() / 2);
 
-		tuichux = new ActorImage(533);
+		tuichux = new ActorImage(IMG_RETUN1);
 		tuichux.setPosition(390, 98);
 		beginGroup.addActor(tuichux);
-		tuichuxx = new ActorImage(534);
+		tuichuxx = new ActorImage(IMG_RETUN2);
 		tuichuxx.setPosition(390, 98);
 		beginGroup.addActor(tuichuxx);
 		tuichuxx.setVisible(false);
@@ -237,7 +237,7 @@ public class GameBegin implements GameConstant {
 		begintanchu(beginGroup);
 		// 关于加载界面
 		GameStage.removeMoreActor(jiazaimenban, yang, jiazaizhuan, tishiwenzi, tishiwenzi2, beginaixin);
-		jiazaimenban = new ActorImage(42, 0, 0, 100, GameLayer.bottom); // 加载蒙板
+		jiazaimenban = new ActorImage(IMG_MENGBAN, 0, 0, 100, GameLayer.bottom); // 加载蒙板
 		jiazaimenban.setVisible(false);
 		
 		yang = new GameSprite(1);
@@ -245,7 +245,7 @@ public class GameBegin implements GameConstant {
 		GameStage.addActorByLayIndex(yang, 0, GameLayer.bottom);
 		yang.setVisible(false);
 
-		jiazaizhuan = new ActorImage(70, 308, 645, 100, GameLayer.bottom);
+		jiazaizhuan = new ActorImage(IMG_DENG, 308, 645, 100, GameLayer.bottom);
 		jiazaizhuan.setOrigin(jiazaizhuan.getWidth() / 2,
 				jiazaizhuan.getHeight() / 2);
 		jiazaizhuan.setVisible(false);
@@ -258,7 +258,7 @@ public class GameBegin implements GameConstant {
 		GameStage.addActorByLayIndex(tishiwenzi, 100, GameLayer.bottom);
 		tishiwenzi.setVisible(false);
 
-		tishiwenzi2 = new ActorImage(289);
+		tishiwenzi2 = new ActorImage(IMG_WXTS);
 		tishiwenzi2.setPosition(x - 20, y - 30);
 		GameStage.addActorByLayIndex(tishiwenzi2, 100, GameLayer.bottom);
 		tishiwenzi2.setVisible(false);
@@ -266,13 +266,13 @@ public class GameBegin implements GameConstant {
 		if (Teach.teachIsComplete[6] == 0) {
 			ActorImage[] noOpenImg = new ActorImage[5];
 			for (int i = 0; i < noOpenImg.length; i++) {
-				noOpenImg[i] = new ActorImage(759);
+				noOpenImg[i] = new ActorImage(IMG_XINSHOUJIAOXUE3ZANWEIKAIQI);
 				noOpenImg[i].setPosition(66, i * 71 + 233);
 				beginGroup.addActor(noOpenImg[i]);
 			}
 		}
 
-		beginaixin=new ActorImage(813,5,2,100,GameLayer.bottom);
+		beginaixin=new ActorImage(IMG_WINXING,5,2,100,GameLayer.bottom);
 		beginaixin.setVisible(false);
 		beginbutton();
 	}
@@ -314,7 +314,7 @@ public class GameBegin implements GameConstant {
 				Teach.teachIsComplete[18]=0;
 				Teach.teachIsComplete[17]=0;
 				
-				MyGameCanvas.myGameCanvas.setST(2);
+				MyGameCanvas.myGameCanvas.setST(ST_PLAY);
 			}
 		}
 
@@ -327,7 +327,7 @@ public class GameBegin implements GameConstant {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					GameOpen.sound.playSound(2);
+					GameOpen.sound.playSound(SOUND_BEGINCHOSE);
 					// Returning false once the start button is pressed means no touchUp follows,
 					// so slots cannot change during the start sequence.
 					return !ispressbegin;
@@ -428,7 +428,7 @@ public class GameBegin implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				begin.setOrigin(begin.getWidth() / 2, begin.getHeight() / 2);
 				begin.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -490,7 +490,7 @@ public class GameBegin implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				if (!ispressbegin) {
-					GameOpen.sound.playSound(21);
+					GameOpen.sound.playSound(SOUND_CLOSE);
 					tuichux.setVisible(false);
 					tuichuxx.setVisible(true);
 					return super.touchDown(event, x, y, pointer, button);
@@ -535,7 +535,7 @@ public class GameBegin implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(48);
+				GameOpen.sound.playSound(SOUND_OPENORCLOSE);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -641,13 +641,13 @@ public class GameBegin implements GameConstant {
 			isremoveid++;
 			if(isremoveid==20){
 				beganaixinEff(220, 608);//爱心飞动特效
-				GameOpen.sound.playSound(56);
+				GameOpen.sound.playSound(SOUND_TILIREMOVE);
 				if(beginaixin!=null){
 					removeActor(GameLayer.bottom, beginaixin);
 				}
 			}
 			if(isremoveid==30){
-				GameOpen.sound.closeMusic(5);
+				GameOpen.sound.closeMusic(MUSIC_MENUMUSIC);
 			}
 			if (isremoveid == 40) {
 				remove();
@@ -756,9 +756,9 @@ public class GameBegin implements GameConstant {
 	 * beganaixinEff need this to have run first.
 	 */
 	public static void initParticleEff(){
-		beiginxing=new GameParticle(40);
+		beiginxing=new GameParticle(DATAPARTICAL_PARTICLEXIAOXINGXINGBAOZHA);
 		GameStage.addActorByLayIndex(beiginxing, 1000, GameLayer.top);
-		beiganaixin=new GameParticle(0);//爱心飞动
+		beiganaixin=new GameParticle(DATAPARTICAL_BEGANAIXIN);//爱心飞动
 		GameStage.addActorByLayIndex(beiganaixin, 1000, GameLayer.top);
 	}
 	public static void successEff(float x,float y){

@@ -150,7 +150,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         shoptili.inittili();
         TimeLibao.timelibaoinit();
         ChouJiang.initchoujiang();
-        GameOpen.sound.playMusic(5);
+        GameOpen.sound.playMusic(MUSIC_MENUMUSIC);
         delaytime = 0;
         xiaozhuanpansudu = 0;
         xingxingguangsudu = 0;
@@ -234,9 +234,9 @@ public class GameBigmap extends GameScreen implements GameConstant
         if (GameTop.istop) {
             GameTop.running();
         }
-        // The map animation runs only in game state 4. Scrolling also pauses while ishuadong is
+        // The map animation runs only in ST_BIGMAP. Scrolling also pauses while ishuadong is
         // false, which the popup buttons set.
-        if (MyGameCanvas.gameStatus == 4) {
+        if (MyGameCanvas.gameStatus == ST_BIGMAP) {
             running();
             if (ishuadong) {
                 scroll.run();
@@ -316,7 +316,7 @@ public class GameBigmap extends GameScreen implements GameConstant
      */
     public void addtimelibao() {
         TimeLibao.xianshitime();
-        timeguang = new ActorImage(94);
+        timeguang = new ActorImage(IMG_DAOJISHILIBAOHOUGUANG);
         timeguang.setPosition(14, 365);
         timeguang.setOrigin(timeguang.getWidth() / 2, timeguang.getHeight() / 2);
         GameAction.clean();
@@ -329,16 +329,16 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.startAction(timeguang, true, -1);
 
         GameStage.addActorByLayIndex(timeguang, 100, GameLayer.bottom);
-        timelibao = new ActorImage(96);
+        timelibao = new ActorImage(IMG_DAOJISHLIBTB);
         timelibao.setPosition(10, 379);
         GameStage.addActorByLayIndex(timelibao, 100, GameLayer.bottom);
-        timemaohao1 = new ActorImage(95);
+        timemaohao1 = new ActorImage(IMG_DAOJISHIMAOHAO);
         timemaohao1.setPosition(46, 451);
         GameStage.addActorByLayIndex(timemaohao1, 100, GameLayer.bottom);
-        timemaohao2 = new ActorImage(95);
+        timemaohao2 = new ActorImage(IMG_DAOJISHIMAOHAO);
         timemaohao2.setPosition(76, 451);
         GameStage.addActorByLayIndex(timemaohao2, 100, GameLayer.bottom);
-        timeEndInfoActorImage = new ActorImage(135);
+        timeEndInfoActorImage = new ActorImage(IMG_XIAODIAN);
         timeEndInfoActorImage.setPosition(60, 379);
         GameStage.addActorByLayIndex(timeEndInfoActorImage, 100, GameLayer.bottom);
         timeEndInfoActorImage.setOrigin(timeEndInfoActorImage.getWidth() / 2, timeEndInfoActorImage.getHeight() / 2);
@@ -370,7 +370,7 @@ public class GameBigmap extends GameScreen implements GameConstant
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 ishuadong = false;
                 TimeLibao.Drawtimelibao();
-                GameOpen.sound.playSound(54);
+                GameOpen.sound.playSound(SOUND_SHEZHILIBAO);
                 super.touchUp(event, x, y, pointer, button);
             }
 
@@ -482,31 +482,31 @@ public class GameBigmap extends GameScreen implements GameConstant
             }
             isduqu = false;
         }
-        ditulow = new ActorImage(22);
+        ditulow = new ActorImage(IMG_DITULOW);
         scroll.addScroll(ditulow, 0, 800);
-        ditutop = new ActorImage(23);
+        ditutop = new ActorImage(IMG_DITUTOP);
         scroll.addScroll(ditutop, 0, -2340);
 
-        big = new ActorImage(21);
+        big = new ActorImage(IMG_DITU);
         // The map image sits at -2290, the same offset subtracted from every guankazb Y.
         big.setPosition(0, -2290);
         mapGroup.addActor(big);
         mapGroup.setPosition(0, 0);
         // 南瓜
 
-        nangua = new ActorImageShear(126, 38, -1757, 1);
+        nangua = new ActorImageShear(IMG_NANGUA, 38, -1757, 1);
         nangua.addShear();
 
         mapGroup.addActor(nangua);
-        nangua1 = new ActorImage(127);
+        nangua1 = new ActorImage(IMG_NANGUAYANJING1);
         nangua1.setPosition(9, -1888);
         nangualiang(nangua1);
         mapGroup.addActor(nangua1);
-        nangua2 = new ActorImage(128);
+        nangua2 = new ActorImage(IMG_NANGUAYANJING2);
         nangua2.setPosition(432, -1973);
         nangualiang(nangua2);
         mapGroup.addActor(nangua2);
-        nangua3 = new ActorImage(129);
+        nangua3 = new ActorImage(IMG_NANGUAYANJING3);
         nangua3.setPosition(241, -1757);
         nangualiang(nangua3);
         mapGroup.addActor(nangua3);
@@ -517,37 +517,37 @@ public class GameBigmap extends GameScreen implements GameConstant
         boolean bl = MyGameCanvas.isfirstbigmap;
 
         // 云
-        yun1 = new ActorImage(138);
+        yun1 = new ActorImage(IMG_YUN4);
         yun1.setPosition(2, -1533);
         // 757 - 2290 = -1533 equals the start Y, so the cloud drifts sideways only.
         yunmove(yun1, 750, 757, 300, 30f);
         mapGroup.addActor(yun1);
-        yun2 = new ActorImage(139);
+        yun2 = new ActorImage(IMG_YUN5);
         yun2.setPosition(480, -1581);
         yunmove(yun2, 700, 709, 360, 45f);
         mapGroup.addActor(yun2);
-        yun3 = new ActorImage(140);
+        yun3 = new ActorImage(IMG_YUN6);
         yun3.setPosition(100, -1259);
         yunmove(yun3, 600, 1031, 400, 40f);
         mapGroup.addActor(yun3);
-        yun4 = new ActorImage(138);
+        yun4 = new ActorImage(IMG_YUN4);
         yun4.setPosition(50, -1174);
         yunmove(yun4, 864, 1116, 389, 50f);
         mapGroup.addActor(yun4);
-        yun5 = new ActorImage(139);
+        yun5 = new ActorImage(IMG_YUN5);
         yun5.setPosition(235, -1052);
         yunmove(yun5, 753, 1238, 452, 48f);
         mapGroup.addActor(yun5);
-        yun6 = new ActorImage(140);
+        yun6 = new ActorImage(IMG_YUN6);
         yun6.setPosition(156, -1338);
         yunmove(yun6, 658, 952, 356, 47f);
-        yun7 = new ActorImage(138);
+        yun7 = new ActorImage(IMG_YUN4);
         yun7.setPosition(125, -1234);
         yunmove(yun7, 721, 1056, 126, 49f);
-        yun8 = new ActorImage(140);
+        yun8 = new ActorImage(IMG_YUN6);
         yun8.setPosition(83, -1605);
         yunmove(yun8, 652, 685, 365, 53f);
-        yun9 = new ActorImage(138);
+        yun9 = new ActorImage(IMG_YUN4);
         yun9.setPosition(452, -1234);
         yunmove(yun9, 696, 1056, 254, 47f);
         // 创建关卡内粒子效果
@@ -566,7 +566,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         youlingEff2(348, -1919);
         shuyeEff(288, 144);
         //遮罩层
-        clipmenban = new ActorClipImage(122);
+        clipmenban = new ActorClipImage(IMG_MAPSETKUANG);
         clipmenban.setPosition(405, 426);
         clipmenban.setClip(0, 0, 61, 0);
         if (MyGameCanvas.istop) {
@@ -587,24 +587,24 @@ public class GameBigmap extends GameScreen implements GameConstant
         if (MyGameCanvas.istop) {
             // Collapsed buttons stack at y 721 under the settings button. Open ones rest at 423,
             // 495, 569 and 643.
-            mapguanyubutton = new ActorImageShear(116, GameLayer.bottom, 100, 402, 721, bigmaptime[0]);
+            mapguanyubutton = new ActorImageShear(IMG_MAPGUANYU, GameLayer.bottom, 100, 402, 721, bigmaptime[0]);
         } else {
-            mapguanyubutton = new ActorImageShear(116, GameLayer.bottom, 100, 402, 423, bigmaptime[0]);
+            mapguanyubutton = new ActorImageShear(IMG_MAPGUANYU, GameLayer.bottom, 100, 402, 423, bigmaptime[0]);
         }
         mapguanyubutton.addShear();
         if (MyGameCanvas.istop) {
-            maphelpbutton = new ActorImageShear(117, GameLayer.bottom, 100, 402, 721, bigmaptime[1]);
+            maphelpbutton = new ActorImageShear(IMG_MAPHELP, GameLayer.bottom, 100, 402, 721, bigmaptime[1]);
         } else {
-            maphelpbutton = new ActorImageShear(117, GameLayer.bottom, 100, 402, 495, bigmaptime[1]);
+            maphelpbutton = new ActorImageShear(IMG_MAPHELP, GameLayer.bottom, 100, 402, 495, bigmaptime[1]);
         }
         maphelpbutton.addShear();
         if (MyGameCanvas.istop) {
-            mapmusicbutton = new ActorImageShear(119, GameLayer.bottom, 100, 402, 721, bigmaptime[2]);
+            mapmusicbutton = new ActorImageShear(IMG_MAPMUSIC, GameLayer.bottom, 100, 402, 721, bigmaptime[2]);
         } else {
-            mapmusicbutton = new ActorImageShear(119, GameLayer.bottom, 100, 402, 569, bigmaptime[2]);
+            mapmusicbutton = new ActorImageShear(IMG_MAPMUSIC, GameLayer.bottom, 100, 402, 569, bigmaptime[2]);
         }
         mapmusicbutton.addShear();
-        closemusic = new ActorImage(97);
+        closemusic = new ActorImage(IMG_GUANBIYINYUE);
         if (MyGameCanvas.istop) {
             closemusic.setPosition(410, 721);
         } else {
@@ -622,25 +622,25 @@ public class GameBigmap extends GameScreen implements GameConstant
         }
         // 退出button
         if (MyGameCanvas.istop) {
-            maptuichubutton = new ActorImageShear(125, GameLayer.bottom, 100, 402, 721, bigmaptime[3]);
+            maptuichubutton = new ActorImageShear(IMG_MAPTUICHU, GameLayer.bottom, 100, 402, 721, bigmaptime[3]);
         } else {
-            maptuichubutton = new ActorImageShear(125, GameLayer.bottom, 100, 402, 643, bigmaptime[3]);
+            maptuichubutton = new ActorImageShear(IMG_MAPTUICHU, GameLayer.bottom, 100, 402, 643, bigmaptime[3]);
         }
         maptuichubutton.addShear();
-        mapssetbutton = new ActorImageShear(124, GameLayer.bottom, 100, 404, 724, 1);
+        mapssetbutton = new ActorImageShear(IMG_MAPSSET, GameLayer.bottom, 100, 404, 724, 1);
         mapssetbutton.addShear();
         mapssetbutton.setOrigin(mapssetbutton.getWidth() / 2, mapssetbutton.getHeight() / 2);
 
         // 打开技能按钮
-        mapjinengbutton = new ActorImage(118);
+        mapjinengbutton = new ActorImage(IMG_MAPJINNEG);
         mapjinengbutton.setPosition(327, 719);
         GameStage.addActorToMyStage(GameLayer.bottom, mapjinengbutton);
         mapjinengbutton.setOrigin(mapjinengbutton.getWidth() / 2, mapjinengbutton.getHeight() / 2);
         // 激活技能按钮
-        jihuojineng = new ActorImage(118, 327, 719, 100, GameLayer.bottom);
+        jihuojineng = new ActorImage(IMG_MAPJINNEG, 327, 719, 100, GameLayer.bottom);
         jihuojineng.setOrigin(jihuojineng.getWidth() / 2, jihuojineng.getHeight() / 2);
         // 激活小点
-        jihuoxiaodian = new ActorImage(135);
+        jihuoxiaodian = new ActorImage(IMG_XIAODIAN);
         // The dot sits 30 in from the right edge of the skill button.
         jihuoxiaodian.setPosition(327 + jihuojineng.getWidth() - 30, 725);
         GameStage.addActorByLayIndex(jihuoxiaodian, 100, GameLayer.bottom);
@@ -655,17 +655,17 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.startAction(jihuoxiaodian, true, -1);
 
         // 商店button
-        mapshopbutton = new ActorImage(123);
+        mapshopbutton = new ActorImage(IMG_MAPSHOP);
         mapshopbutton.setPosition(3, 717);
         GameStage.addActorToMyStage(GameLayer.bottom, mapshopbutton);
         mapshopbutton.setOrigin(mapshopbutton.getWidth() / 2, mapshopbutton.getHeight() / 2);
         // 闲字 文字
-        xianwenzi = new ActorImage(690);
+        xianwenzi = new ActorImage(IMG_XIANZHEKOU);
         xianwenzi.setPosition(57, 722);
         GameStage.addActorToMyStage(GameLayer.bottom, xianwenzi);
         // 小转盘按钮
-        bigmapxiaozhuanpan = new ActorImage(141, 164, 719, 100, GameLayer.bottom);
-        xiaozhuanpanfell = new ActorImage(135, 169, 728, 100, GameLayer.bottom);
+        bigmapxiaozhuanpan = new ActorImage(IMG_ZISEZHAUNPAN, 164, 719, 100, GameLayer.bottom);
+        xiaozhuanpanfell = new ActorImage(IMG_XIAODIAN, 169, 728, 100, GameLayer.bottom);
         xiaozhuanpanfell.setOrigin(xiaozhuanpanfell.getWidth() / 2, xiaozhuanpanfell.getHeight() / 2);
         xiaozhuanpanfell.setScale(0.7f, 0.7f);
         GameAction.clean();
@@ -711,7 +711,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         }
 
         // vip
-        viplibaodiguang = new ActorImage(112, -12, 105, 100, GameLayer.bottom);
+        viplibaodiguang = new ActorImage(IMG_LIBAODIGUANG, -12, 105, 100, GameLayer.bottom);
         viplibaodiguang.setOrigin(viplibaodiguang.getWidth() / 2, viplibaodiguang.getHeight() / 2);
         viplibaodiguang.setScale(0.8f, 0.8f);
         GameAction.clean();
@@ -722,10 +722,10 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.scaleTo(0.8f, 0.8f, 1f);
         GameAction.startAction(viplibaodiguang, true, -1);
 
-        viplibao = new ActorImage(83, 40, 120, 100, GameLayer.bottom);
+        viplibao = new ActorImage(IMG_BIGMAPVIPLIBAO, 40, 120, 100, GameLayer.bottom);
         viplibao.setOrigin(viplibao.getWidth() / 2, viplibao.getHeight() / 2);
         viplibao.setScale(0.8f, 0.8f);
-        viplibaodaoju = new ActorImage(114, 30, 65, 100, GameLayer.bottom);
+        viplibaodaoju = new ActorImage(IMG_LIBAOVIPLB, 30, 65, 100, GameLayer.bottom);
         viplibaodaoju.setOrigin(viplibaodaoju.getWidth() / 2, viplibaodaoju.getHeight() / 2);
         viplibaodaoju.setScale(0.8f, 0.8f);
         viplibaodaoju.setTouchable(Touchable.disabled);
@@ -738,7 +738,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.moveTo(30, 65, 1.5f);
         GameAction.startAction(viplibaodaoju, true, -1);
         libaoguangEff(65, 95);
-        viplibaowenzi = new ActorImage(115, -5, 115, 100, GameLayer.bottom);
+        viplibaowenzi = new ActorImage(IMG_LIBAOVIPLBZI, -5, 115, 100, GameLayer.bottom);
         viplibaowenzi.setOrigin(viplibaowenzi.getWidth() / 2, viplibaowenzi.getHeight() / 2);
         viplibaowenzi.setScale(0.8f, 0.8f);
         viplibaowenzi.setTouchable(Touchable.disabled);
@@ -750,7 +750,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         // VIP进入动画结束
 
         // 创关礼包进入动画
-        chuangguandiguang = new ActorImage(112, -12, 250, 100, GameLayer.bottom);
+        chuangguandiguang = new ActorImage(IMG_LIBAODIGUANG, -12, 250, 100, GameLayer.bottom);
         chuangguandiguang.setOrigin(chuangguandiguang.getWidth() / 2, chuangguandiguang.getHeight() / 2);
         chuangguandiguang.setScale(0.8f, 0.8f);
         GameAction.clean();
@@ -761,10 +761,10 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.scaleTo(0.8f, 0.8f, 1f);
         GameAction.startAction(chuangguandiguang, true, -1);
 
-        chuangguanlibao = new ActorImage(91, 40, 265, 100, GameLayer.bottom);
+        chuangguanlibao = new ActorImage(IMG_CHUANGGUANLIBAO, 40, 265, 100, GameLayer.bottom);
         chuangguanlibao.setOrigin(chuangguanlibao.getWidth() / 2, chuangguanlibao.getHeight() / 2);
         chuangguanlibao.setScale(0.8f, 0.8f);
-        chuangguandaoju = new ActorImage(110, 30, 210, 100, GameLayer.bottom);
+        chuangguandaoju = new ActorImage(IMG_LIBAOCHLB, 30, 210, 100, GameLayer.bottom);
         chuangguandaoju.setOrigin(chuangguandaoju.getWidth() / 2, chuangguandaoju.getHeight() / 2);
         chuangguandaoju.setScale(0.8f, 0.8f);
         chuangguandaoju.setTouchable(Touchable.disabled);
@@ -776,7 +776,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.moveTo(30, 210, 1.5f);
         GameAction.startAction(chuangguandaoju, true, -1);
         chuangguanguangEff(65, 245);
-        chuangguanwenzi = new ActorImage(111, -5, 260, 100, GameLayer.bottom);
+        chuangguanwenzi = new ActorImage(IMG_LIBAOCHLBZI, -5, 260, 100, GameLayer.bottom);
         chuangguanwenzi.setOrigin(chuangguanwenzi.getWidth() / 2, chuangguanwenzi.getHeight() / 2);
         chuangguanwenzi.setScale(0.8f, 0.8f);
         chuangguanwenzi.setTouchable(Touchable.disabled);
@@ -811,15 +811,15 @@ public class GameBigmap extends GameScreen implements GameConstant
         }
 
         // 排行榜
-        paihangbang = new ActorImage(131);
+        paihangbang = new ActorImage(IMG_PAIHANGBANG);
         paihangbang.setPosition(88, 721);
         GameStage.addActorByLayIndex(paihangbang, 100, GameLayer.bottom);
 
         // 奖励星星
-        jianglixingxing = new ActorImage(137, 247, 717, 100, GameLayer.bottom);
+        jianglixingxing = new ActorImage(IMG_XXTB, 247, 717, 100, GameLayer.bottom);
         jianglixingxing.setVisible(false);
 
-        xingxinghongdian = new ActorImage(135, 286, 729, 100, GameLayer.bottom);
+        xingxinghongdian = new ActorImage(IMG_XIAODIAN, 286, 729, 100, GameLayer.bottom);
         xingxinghongdian.setOrigin(xingxinghongdian.getWidth() / 2, xingxinghongdian.getHeight() / 2);
         xingxinghongdian.setScale(0.7f, 0.7f);
         xingxinghongdian.setVisible(false);
@@ -839,28 +839,28 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.scaleTo(0.7f, 0.7f, 1f);
         GameAction.startAction(xingxinghongdian, true, -1);
 
-        xingxingmenban = new ActorImage(42, 0, 0, 100, GameLayer.bottom);
+        xingxingmenban = new ActorImage(IMG_MENGBAN, 0, 0, 100, GameLayer.bottom);
         // Keeps the image's colour and only sets alpha to 0.5.
         xingxingmenban.setColor(xingxingmenban.getColor().r, xingxingmenban.getColor().g, xingxingmenban.getColor().b, 0.5f);
         xingxingmenban.setVisible(false);
         // 弹出框
-        xinxintanchukuang = new ActorImage(136);
+        xinxintanchukuang = new ActorImage(IMG_XINGXINGDI);
         xinxintanchukuang.setPosition( 58, 173);
         xingxingGroup.addActor(xinxintanchukuang);
         xinxintanchukuang.setVisible(false);
         // 星星框框动画
-        xingxingguang = new ActorImage(807);
+        xingxingguang = new ActorImage(IMG_WINQUANT);
         xingxingguang.setPosition( 30, 155);
         xingxingGroup.addActor(xingxingguang);
         xingxingguang.setOrigin(xingxingguang.getWidth() / 2, xingxingguang.getHeight() / 2);
         xingxingguang.setScale(0.5f, 0.5f);
         xingxingguang.setVisible(false);
-        xingxinglingqu = new ActorImageShear(576, 195, 435, 1);
+        xingxinglingqu = new ActorImageShear(IMG_LINGQU, 195, 435, 1);
         xingxinglingqu.addShear();
         xingxingGroup.addActor(xingxinglingqu);
         xingxinglingqu.setVisible(false);
 
-        xingxingquxiao = new ActorImageShear(163, 195, 435, 1);
+        xingxingquxiao = new ActorImageShear(IMG_QUXIAO, 195, 435, 1);
         xingxingGroup.addActor(xingxingquxiao);
         xingxingquxiao.setVisible(false);
 
@@ -873,8 +873,7 @@ public class GameBigmap extends GameScreen implements GameConstant
 
         // 关卡星星
         for (int i = 0; i < MyGameCanvas.guanka.length; i++) {
-            mapStar[i] = new ActorSprite(new int[]
-          { 120, 121, 130, 133, 132 });
+            mapStar[i] = new ActorSprite(IMG_MAPNIU0, IMG_MAPNIU1, IMG_ONEXING, IMG_TWOXING, IMG_THREEXING);
             int allStar = 0;
             for (int t = 0; t < MyGameCanvas.guankaxinxin[i].length; t++) {
                 int awas = MyGameCanvas.guankaxinxin[i][t];
@@ -931,9 +930,9 @@ public class GameBigmap extends GameScreen implements GameConstant
             // Two number actors share one spot per level, and both start hidden. addRankNum makes
             // at most one of them visible. The value shown is i + 1, and level 0 sits at (286,
             // 671).
-            guankanumber[i] = new ActorNum( 31, i + 1,(byte) 1,
+            guankanumber[i] = new ActorNum( NUMBER_STYLE_31, i + 1,(byte) 1,
                     guankazb[i][0] + 14, guankazb[i][1] - 2290 + 5, 10000, GameLayer.max, false);
-            guankanumber2[i] = new ActorNum( 31, i + 1,(byte) 1,
+            guankanumber2[i] = new ActorNum( NUMBER_STYLE_31, i + 1,(byte) 1,
                     guankazb[i][0] + 14, guankazb[i][1] - 2290 + 5, 10000, GameLayer.max, false);
             guankanumber[i].setVisible(false);
             guankanumber2[i].setVisible(false);
@@ -1065,7 +1064,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         viplibao.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(54);
+                GameOpen.sound.playSound(SOUND_SHEZHILIBAO);
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -1079,7 +1078,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         chuangguanlibao.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(54);
+                GameOpen.sound.playSound(SOUND_SHEZHILIBAO);
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -1193,7 +1192,7 @@ public class GameBigmap extends GameScreen implements GameConstant
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Map scrolling stops as soon as the button is pressed.
                 ishuadong = false;
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 jianglixingxing.setOrigin(jianglixingxing.getWidth() / 2, jianglixingxing.getHeight() / 2);
                 jianglixingxing.setScale(0.9f, 0.9f);
                 // Returning true is what makes this listener receive the touchUp.
@@ -1221,7 +1220,7 @@ public class GameBigmap extends GameScreen implements GameConstant
                         b = !b;
                     } else {
                         if (MyGameCanvas.guanka[j] != 0) {
-                            GameOpen.sound.playSound(5);
+                            GameOpen.sound.playSound(SOUND_BUTTON);
                         }
                         return true;
                     }
@@ -1264,7 +1263,7 @@ public class GameBigmap extends GameScreen implements GameConstant
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(54);
+                GameOpen.sound.playSound(SOUND_SHEZHILIBAO);
                 mapssetbutton.setOrigin(mapssetbutton.getWidth() / 2, mapssetbutton.getHeight() / 2);
                 mapssetbutton.setScale(1.1f, 1.1f);
                 return true;
@@ -1437,7 +1436,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapguanyubutton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 mapguanyubutton.setOrigin(mapguanyubutton.getWidth() / 2, mapguanyubutton.getHeight() / 2);
                 mapguanyubutton.setScale(1.1f, 1.1f);
                 return true;
@@ -1454,7 +1453,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         maphelpbutton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 maphelpbutton.setOrigin(maphelpbutton.getWidth() / 2, maphelpbutton.getHeight() / 2);
                 maphelpbutton.setScale(1.1f, 1.1f);
                 return super.touchDown(event, x, y, pointer, button);
@@ -1477,7 +1476,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapjinengbutton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 mapjinengbutton.setScale(1.1f, 1.1f);
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -1497,7 +1496,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapmusicbutton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(5);
+                GameOpen.sound.playSound(SOUND_BUTTON);
                 mapmusicbutton.setOrigin(mapmusicbutton.getWidth() / 2, mapmusicbutton.getHeight() / 2);
                 mapmusicbutton.setScale(1.1f, 1.1f);
                 return super.touchDown(event, x, y, pointer, button);
@@ -1528,7 +1527,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapshopbutton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 mapshopbutton.setScale(1.1f, 1.1f);
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -1563,7 +1562,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         maptuichubutton.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 maptuichubutton.setOrigin(maptuichubutton.getWidth() / 2, maptuichubutton.getHeight() / 2);
                 maptuichubutton.setScale(1.1f, 1.1f);
                 return super.touchDown(event, x, y, pointer, button);
@@ -1583,7 +1582,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         bigmapxiaozhuanpan.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
 
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -1603,7 +1602,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         jihuojineng.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(48);
+                GameOpen.sound.playSound(SOUND_OPENORCLOSE);
                 
                 jihuojineng.setScale(1.1f, 1.1f);
                 return super.touchDown(event, x, y, pointer, button);
@@ -2087,62 +2086,62 @@ public class GameBigmap extends GameScreen implements GameConstant
      * 创建效果
      */
     public void initParticalEff() {
-        zhaozepaopao = new GameParticleGroup(52);
+        zhaozepaopao = new GameParticleGroup(DATAPARTICAL_ZHAOZEPAOPAO);
         // Effects added to the scroll move with the map.
         scroll.addScroll(zhaozepaopao);
         zhaozepaopao.setTouchable(Touchable.disabled);
-        zhaozepaopao1 = new GameParticleGroup(52);
+        zhaozepaopao1 = new GameParticleGroup(DATAPARTICAL_ZHAOZEPAOPAO);
         scroll.addScroll(zhaozepaopao1);
         zhaozepaopao1.setTouchable(Touchable.disabled);
-        shuibowen = new GameParticleGroup(45);
+        shuibowen = new GameParticleGroup(DATAPARTICAL_SHUIBOWEN);
         scroll.addScroll(shuibowen);
         shuibowen.setTouchable(Touchable.disabled);
-        shuibowen2 = new GameParticleGroup(45);
+        shuibowen2 = new GameParticleGroup(DATAPARTICAL_SHUIBOWEN);
         scroll.addScroll(shuibowen2);
         shuibowen2.setTouchable(Touchable.disabled);
-        jiesuoParticle = new GameParticle(26);
+        jiesuoParticle = new GameParticle(DATAPARTICAL_PARTICLEJS);
         scroll.addScroll(jiesuoParticle);
         jiesuoParticle.setTouchable(Touchable.disabled);
-        jiesuoParticle2 = new GameParticle(27);
+        jiesuoParticle2 = new GameParticle(DATAPARTICAL_PARTICLEJSBU2);
         scroll.addScroll(jiesuoParticle2);
         jiesuoParticle2.setTouchable(Touchable.disabled);
-        libaoguanParticle = new GameParticle(31);
+        libaoguanParticle = new GameParticle(DATAPARTICAL_PARTICLELIBAOGUANG);
         // These two effects go straight onto the stage instead of the scroll, so they stay fixed
         // while the map moves. Index 200 draws them above the gift buttons at 100.
         GameStage.addActorByLayIndex(libaoguanParticle, 200, GameLayer.bottom);
         libaoguanParticle.setTouchable(Touchable.disabled);
-        chuangguanParticle = new GameParticle(31);
+        chuangguanParticle = new GameParticle(DATAPARTICAL_PARTICLELIBAOGUANG);
         GameStage.addActorByLayIndex(chuangguanParticle, 200, GameLayer.bottom);
         chuangguanParticle.setTouchable(Touchable.disabled);
-        chongziParticle = new GameParticleGroup(53);
+        chongziParticle = new GameParticleGroup(DATAPARTICAL_ZHUANGSHIWU4);
         scroll.addScroll(chongziParticle);
         chongziParticle.setTouchable(Touchable.disabled);
-        xueParticle = new GameParticleGroup(15);
+        xueParticle = new GameParticleGroup(DATAPARTICAL_PARTICLEDIDUSHANGXIAYU);
         scroll.addScroll(  xueParticle);
         xueParticle.setTouchable(Touchable.disabled);
-        youlingpartical = new GameParticleGroup(11);
+        youlingpartical = new GameParticleGroup(DATAPARTICAL_PARTICLE);
         scroll.addScroll(youlingpartical);
         youlingpartical.setTouchable(Touchable.disabled);
-        youlingpartical1 = new GameParticleGroup(11);
+        youlingpartical1 = new GameParticleGroup(DATAPARTICAL_PARTICLE);
         scroll.addScroll(youlingpartical1);
         youlingpartical1.setTouchable(Touchable.disabled);
-        youlingpartical2 = new GameParticleGroup(11);
+        youlingpartical2 = new GameParticleGroup(DATAPARTICAL_PARTICLE);
         scroll.addScroll(youlingpartical2);
         youlingpartical2.setTouchable(Touchable.disabled);
-        shuyeParticle = new GameParticleGroup(16);
+        shuyeParticle = new GameParticleGroup(DATAPARTICAL_PARTICLEDITUSHUYE);
         scroll.addScroll(shuyeParticle);
         shuyeParticle.setTouchable(Touchable.disabled);
-        chongziParticle2 = new GameParticleGroup(53);
+        chongziParticle2 = new GameParticleGroup(DATAPARTICAL_ZHUANGSHIWU4);
         scroll.addScroll(   chongziParticle2);
         chongziParticle2.setTouchable(Touchable.disabled);
-        chongziParticle3 = new GameParticleGroup(53);
+        chongziParticle3 = new GameParticleGroup(DATAPARTICAL_ZHUANGSHIWU4);
         scroll.addScroll(    chongziParticle3);
         chongziParticle3.setTouchable(Touchable.disabled);
-        chongziParticle4 = new GameParticleGroup(53);
+        chongziParticle4 = new GameParticleGroup(DATAPARTICAL_ZHUANGSHIWU4);
         scroll.addScroll(  chongziParticle4);
         chongziParticle4.setTouchable(Touchable.disabled);
 
-        dangqianguanka = new GameParticleGroup(3);
+        dangqianguanka = new GameParticleGroup(DATAPARTICAL_DANGQIANGUANKA);
         scroll.addScroll(dangqianguanka);
         dangqianguanka.setTouchable(Touchable.disabled);
 
@@ -2396,7 +2395,7 @@ public class GameBigmap extends GameScreen implements GameConstant
     ActorImage aboutExitActorImage;
     public void addAbout() {
         //  about bg Image
-        aboutBGActorImage = new ActorImage(27);
+        aboutBGActorImage = new ActorImage(IMG_GUANYU);
         // Centres the panel on the 480 by 800 screen.
         final float X = (480 - aboutBGActorImage.getWidth()) / 2;
         final float Y = (800 - aboutBGActorImage.getHeight()) / 2;
@@ -2404,7 +2403,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameStage.addActorByLayIndex(aboutBGActorImage, 999, GameLayer.ui);
 
         //  Exit button
-        aboutExitActorImage = new ActorImage(533);
+        aboutExitActorImage = new ActorImage(IMG_RETUN1);
         aboutExitActorImage.setPosition( X + aboutBGActorImage.getWidth() - 30, Y - 15);
         GameStage.addActorByLayIndex(aboutExitActorImage , 999, GameLayer.ui);
         aboutExitActorImage.setOrigin(aboutExitActorImage.getWidth() / 2, aboutExitActorImage.getHeight() / 2);

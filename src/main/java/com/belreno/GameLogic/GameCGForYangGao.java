@@ -53,24 +53,24 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		initFirstCG_1();
 	}
 	public void initFirstCG_1(){
-		firstBaseImg=new ActorImage(703);
+		firstBaseImg=new ActorImage(IMG_CGFIRST1);
 		firstBaseImg.setPosition(300, 0);
 		GameStage.addActorToMyStage(GameLayer.ui, firstBaseImg);
 		
-		jingya=new ActorImage(704);
+		jingya=new ActorImage(IMG_CGFIRST11);
 		jingya.setPosition(155, 135-jingya.getHeight());
 		jingya.setOrigin(0, jingya.getHeight());
 		jingya.setScale(0.6f);
 		GameStage.addActorToMyStage(GameLayer.ui, jingya);
 		jingya.setVisible(false);
 		
-		sound.playSound(13);
+		sound.playSound(SOUND_CGFLYIN);
 		// Each block queues steps between clean() and startAction(), which runs them on the actor
 		// named there.
 		GameAction.clean();
 		GameAction.moveTo(0, 0, 0.2f);
 		GameAction.setShow(jingya, true);
-		GameAction.playSound(6, sound);
+		GameAction.playSound(SOUND_CG3BAN, sound);
 		GameAction.startAction(firstBaseImg, true, 1);
 		
 		GameAction.clean();
@@ -93,18 +93,18 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.startAction(jingya, true, 1);
 	}
 	public void initFirstCG_2(){
-		secondBaseImg=new ActorImage(705);
+		secondBaseImg=new ActorImage(IMG_CGFIRST2);
 		secondBaseImg.setPosition(-300, 155);
 		GameStage.addActorToMyStage(GameLayer.top, secondBaseImg);
 		
-		shanguang=new ActorImage(706);
+		shanguang=new ActorImage(IMG_CGFIRST21);
 		shanguang.setCenterPosition(342, 326);
 		GameStage.addActorToMyStage(GameLayer.top, shanguang);
 		shanguang.setOrigin(shanguang.getWidth()/2, shanguang.getHeight()/2);
 		shanguang.setScale(0.5f);
 		shanguang.setVisible(false);
 		
-		sound.playSound(14);
+		sound.playSound(SOUND_CGFLYOUT);
 		GameAction.clean();
 		GameAction.moveTo(0, 155, 0.2f);
 		GameAction.setShow(shanguang, true);
@@ -112,7 +112,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.2f);
-		GameAction.playSound(18, sound);
+		GameAction.playSound(SOUND_CGTEST, sound);
 		// With the 0.2 s delay this ends at 1.2 s, the same time as the 0.2 + 4×0.25 s scale block
 		// below. The next part therefore starts when both are done.
 		GameAction.rotateTo(540, 1);
@@ -138,24 +138,24 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 	}
 	public void initFirstCG_3(){
-		thirdBaseImg=new ActorImage(709);
+		thirdBaseImg=new ActorImage(IMG_CGFIRST3);
 		// Starts half its height below 800 and slides to y=520.
 		thirdBaseImg.setPosition(0, 800-thirdBaseImg.getHeight()/2);
 		GameStage.addActorToMyStage(GameLayer.ui, thirdBaseImg);
 		
-		secondDay=new ActorImage(707);
+		secondDay=new ActorImage(IMG_CGFIRST22);
 		secondDay.setPosition(188, 278);
 		GameStage.addActorToMyStage(GameLayer.ui, secondDay);
 		secondDay.setVisible(false);
 		
-		people=new ActorImage(708);
+		people=new ActorImage(IMG_CGFIRST23);
 		people.setPosition(163, 595);
 		GameStage.addActorToMyStage(GameLayer.ui, people);
 		people.setOrigin(people.getWidth()/2, people.getHeight()/2);
 		people.setScale(0.8f);
 		people.setVisible(false);
 		
-		sound.playSound(13);
+		sound.playSound(SOUND_CGFLYIN);
 		GameAction.clean();
 		GameAction.moveTo(0, 520, 0.2f);
 		GameAction.setShow(secondDay, true);
@@ -171,13 +171,13 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.15f);
-		GameAction.playSound(17, sound);
+		GameAction.playSound(SOUND_CGSECONDDAY, sound);
 		GameAction.startAction(secondDay, true, 1);
 		
 		GameAction.clean();
 		GameAction.delay(0.6f);
 		GameAction.setShow(people, true);
-		GameAction.playSound(16, sound);
+		GameAction.playSound(SOUND_CGPEOPLE, sound);
 		GameAction.scaleTo(1f, 1f, 0.1f);
 		GameAction.scaleTo(0.8f, 0.8f, 0.06f);
 		GameAction.scaleTo(1f, 1f, 0.05f);
@@ -197,12 +197,12 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		initSecondCG_1();
 	}
 	public void initSecondCG_1(){
-		sound.playSound(13);
-		firstBaseImg=new ActorImage(710);
+		sound.playSound(SOUND_CGFLYIN);
+		firstBaseImg=new ActorImage(IMG_CGSECOND1);
 		firstBaseImg.setPosition(-300, 0);
 		GameStage.addActorByLayIndex(firstBaseImg,99990,GameLayer.ui);
 		
-		jingya=new ActorImage(704);
+		jingya=new ActorImage(IMG_CGFIRST11);
 		jingya.setPosition(67, 93);
 		GameStage.addActorByLayIndex(jingya,99991,GameLayer.ui);
 		jingya.setOrigin(0, jingya.getHeight());
@@ -210,21 +210,21 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		jingya.setVisible(false);
 		
 		
-		guangquan=new ActorImage(713);
+		guangquan=new ActorImage(IMG_CGSECOND13);
 		guangquan.setPosition(-30, -86);
 		GameStage.addActorByLayIndex(guangquan,99992,GameLayer.ui);
 		guangquan.setVisible(false);
 		guangquan.setOrigin(guangquan.getWidth()/2, guangquan.getHeight()/2);
 		guangquan.setScale(0.85f);
 		
-		cunzhang=new ActorImage(711);
+		cunzhang=new ActorImage(IMG_CGSECOND11);
 		cunzhang.setPosition(134, 30);
 		GameStage.addActorByLayIndex(cunzhang,99993,GameLayer.ui);
 		cunzhang.setOrigin(0,cunzhang.getHeight());
 		cunzhang.setScale(0.3f);
 		cunzhang.setVisible(false);
 		
-		gantanhao=new ActorImage(712);
+		gantanhao=new ActorImage(IMG_CGSECOND12);
 		gantanhao.setPosition(321, 0);
 		GameStage.addActorByLayIndex(gantanhao,99994,GameLayer.ui);
 		gantanhao.setVisible(false);
@@ -236,8 +236,8 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.setShow(jingya, true);
 		GameAction.setShow(guangquan, true);
 		GameAction.setShow(cunzhang, true);
-		GameAction.playSound(8, sound);
-		GameAction.playSound(6, sound);
+		GameAction.playSound(SOUND_CGCRY, sound);
+		GameAction.playSound(SOUND_CG3BAN, sound);
 		GameAction.startAction(firstBaseImg, true, 1);
 		
 		GameAction.clean();
@@ -270,7 +270,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.47f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.1f);
 		GameAction.scaleTo(0.9f, 0.9f, 0.05f);
 		GameAction.scaleTo(1, 1, 0.08f);
@@ -290,12 +290,12 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.startAction(gantanhao, true, 1);
 	}
 	public void initSecondCG_2(){
-		sound.playSound(14);
-		secondBaseImg=new ActorImage(714);
+		sound.playSound(SOUND_CGFLYOUT);
+		secondBaseImg=new ActorImage(IMG_CGSECOND2);
 		secondBaseImg.setPosition(300, 176);
 		GameStage.addActorByLayIndex(secondBaseImg,99990,GameLayer.ui);
 		
-		shuibuzhao=new ActorImage(715);
+		shuibuzhao=new ActorImage(IMG_CGSECOND21);
 		shuibuzhao.setPosition(55, 394);
 		GameStage.addActorByLayIndex(shuibuzhao,99991,GameLayer.ui);
 		shuibuzhao.setOrigin(shuibuzhao.getWidth()/2, shuibuzhao.getHeight()/2);
@@ -310,7 +310,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.2f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.2f);
 		GameAction.scaleTo(0.8f, 0.8f, 0.1f);
 		GameAction.scaleTo(1, 1, 0.1f);
@@ -327,12 +327,12 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.startAction(shuibuzhao, true, 1);
 	}
 	public void initSecondCG_3(){
-		sound.playSound(13);
-		thirdBaseImg=new ActorImage(716);
+		sound.playSound(SOUND_CGFLYIN);
+		thirdBaseImg=new ActorImage(IMG_CGSECOND3);
 		thirdBaseImg.setPosition(-300, 437);
 		GameStage.addActorByLayIndex(thirdBaseImg,99990,GameLayer.top);
 		
-		secondDay=new ActorImage(718);
+		secondDay=new ActorImage(IMG_CGSECOND32);
 		// Starts 300 left of its target x=67, the same offset as its panel, so both slide in
 		// together.
 		secondDay.setPosition(-233, 476);
@@ -340,7 +340,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		secondDay.setOrigin(secondDay.getWidth()/2, secondDay.getHeight()/2);
 		secondDay.setScale(0.5f);
 		
-		people=new ActorImage(717);
+		people=new ActorImage(IMG_CGSECOND31);
 		people.setPosition(216, 459);
 		GameStage.addActorByLayIndex(people,99992,GameLayer.top);
 		people.setVisible(false);
@@ -367,7 +367,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.52f);
-		GameAction.playSound(12, sound);
+		GameAction.playSound(SOUND_CGFINDMAN, sound);
 		GameAction.scaleTo(1, 1, 0.2f);
 		
 		GameAction.delay(0.5f);
@@ -382,16 +382,16 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.startAction(people, true, 1);
 	}
 	public void initSecondCG_4(){
-		sound.playSound(14);
-		fouthBaseImg=new ActorImage(719);
+		sound.playSound(SOUND_CGFLYOUT);
+		fouthBaseImg=new ActorImage(IMG_CGSECOND4);
 		fouthBaseImg.setPosition(300, 541);
 		GameStage.addActorByLayIndex(fouthBaseImg,99990,GameLayer.ui);
 		
-		atHome=new ActorImage(720);
+		atHome=new ActorImage(IMG_CGSECOND41);
 		atHome.setPosition(90, 492);
 		GameStage.addActorByLayIndex(atHome,99991,GameLayer.ui);
 		
-		hisHome=new ActorImage(721);
+		hisHome=new ActorImage(IMG_CGSECOND42);
 		hisHome.setOrigin(hisHome.getWidth()/2, hisHome.getHeight());
 		hisHome.setPosition(202, 729);
 		GameStage.addActorByLayIndex(hisHome,99993,GameLayer.ui);
@@ -413,7 +413,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.4f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.05f);
 		// Squashes only the height, about the bottom-centre origin set above.
 		GameAction.scaleTo(1, 0.9f, 0.08f);
@@ -435,19 +435,19 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		initThirdCG_1();
 	}
 	public void initThirdCG_1(){
-		sound.playSound(13);
-		firstBaseImg=new ActorImage(722);
+		sound.playSound(SOUND_CGFLYIN);
+		firstBaseImg=new ActorImage(IMG_CGTHIRD10);
 		firstBaseImg.setPosition(-300, 0);
 		GameStage.addActorByLayIndex(firstBaseImg,99990,GameLayer.ui);
 		
-		jingya=new ActorImage(723);
+		jingya=new ActorImage(IMG_CGTHIRD11);
 		jingya.setPosition(-5, 8);
 		jingya.setOrigin(jingya.getWidth(), jingya.getHeight());
 		GameStage.addActorByLayIndex(jingya,99990,GameLayer.ui);
 		jingya.setScale(0.3f);
 		jingya.setVisible(false);
 		
-		guangquan=new ActorImage(724);
+		guangquan=new ActorImage(IMG_CGTHIRD12);
 		guangquan.setOrigin(guangquan.getWidth()/2, guangquan.getHeight());
 		guangquan.setPosition(153, -140);
 		GameStage.addActorByLayIndex(guangquan,99990,GameLayer.ui);
@@ -461,7 +461,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.4f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.2f);
 		GameAction.scaleTo(0.9f, 0.9f, 0.08f);
 		GameAction.scaleTo(1, 1, 0.08f);
@@ -469,7 +469,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.8f);
-		GameAction.playSound(10, sound);
+		GameAction.playSound(SOUND_CGEGGDOWN, sound);
 		GameAction.moveTo(153, 60, 0.2f);
 		GameAction.moveTo(153, 20, 0.1f);
 		GameAction.moveTo(153, 60, 0.08f);
@@ -497,41 +497,41 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.startAction(guangquan, true, 1);
 	}
 	public void initThirdCG_2(){
-		sound.playSound(14);
-		secondBaseImg=new ActorImage(725);
+		sound.playSound(SOUND_CGFLYOUT);
+		secondBaseImg=new ActorImage(IMG_CGTHIRD20);
 		secondBaseImg.setPosition(300, 200);
 		GameStage.addActorByLayIndex(secondBaseImg,99990,GameLayer.ui);
 		
-		secondDay=new ActorImage(726);
+		secondDay=new ActorImage(IMG_CGTHIRD21);
 		secondDay.setPosition(-5, 264);
 		secondDay.setOrigin(secondDay.getWidth(), secondDay.getHeight());
 		GameStage.addActorByLayIndex(secondDay,99990,GameLayer.ui);
 		secondDay.setScale(0.3f);
 		secondDay.setVisible(false);
 		
-		quanquan=new ActorImage(728);
+		quanquan=new ActorImage(IMG_CGTHIRD23);
 		quanquan.setOrigin(quanquan.getWidth()/2, quanquan.getHeight()/2);
 		GameStage.addActorByLayIndex(quanquan,99990,GameLayer.ui);
 		quanquan.setCenterPosition(335, 355);
 		quanquan.setVisible(false);
 		quanquan.setScale(0.3f);
 		
-		wenzhang=new ActorImage(727);
+		wenzhang=new ActorImage(IMG_CGTHIRD22);
 		wenzhang.setOrigin(wenzhang.getWidth()/2, wenzhang.getHeight()/2);
 		GameStage.addActorByLayIndex(wenzhang,99990,GameLayer.ui);
 		wenzhang.setPosition(238, 252);
 		wenzhang.setScale(0.5f);
 		wenzhang.setVisible(false);
 		
-		eggBottom=new ActorImage(730);
+		eggBottom=new ActorImage(IMG_CGTHIRD25);
 		eggBottom.setPosition(558, 393);
 		GameStage.addActorByLayIndex(eggBottom,99995,GameLayer.ui);
 		
-		eggHead=new ActorImage(729);
+		eggHead=new ActorImage(IMG_CGTHIRD24);
 		eggHead.setPosition(583, 357);
 		GameStage.addActorByLayIndex(eggHead,99994,GameLayer.ui);
 		
-		shanguang2=new ActorImage(731);
+		shanguang2=new ActorImage(IMG_CGTHIRD26);
 		shanguang2.setPosition(259, 270);
 		GameStage.addActorByLayIndex(shanguang2,99993,GameLayer.ui);
 		shanguang2.setOrigin(shanguang2.getWidth()/2, shanguang2.getHeight());
@@ -571,7 +571,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.delay(0.2f);
 		GameAction.setShow(secondDay, true);
 		GameAction.delay(0.1f);
-		GameAction.playSound(11, sound);
+		GameAction.playSound(SOUND_CGEGGOPEN, sound);
 		GameAction.setShow(wenzhang, true);
 		GameAction.setShow(quanquan, true);
 		GameAction.setShow(shanguang2, true);
@@ -579,7 +579,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.4f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.2f);
 		GameAction.scaleTo(0.9f, 0.9f, 0.08f);
 		GameAction.scaleTo(1, 1, 0.08f);
@@ -611,12 +611,12 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.startAction(quanquan, true, 1);
 	}
 	public void initThirdCG_3(){
-		sound.playSound(13);
-		thirdBaseImg=new ActorImage(732);
+		sound.playSound(SOUND_CGFLYIN);
+		thirdBaseImg=new ActorImage(IMG_CGTHIRD30);
 		thirdBaseImg.setPosition(-300, 473);
 		GameStage.addActorByLayIndex(thirdBaseImg,99994,GameLayer.ui);
 		
-		cunzhang=new ActorImage(733);
+		cunzhang=new ActorImage(IMG_CGTHIRD31);
 		cunzhang.setPosition(522, 588);
 		GameStage.addActorByLayIndex(cunzhang,99994,GameLayer.ui);
 		cunzhang.setOrigin(cunzhang.getWidth()/2, cunzhang.getHeight()/2);
@@ -624,14 +624,14 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		// this part's index.
 		GameStage.addActorByLayIndex(eggHead, 99994, GameLayer.ui);
 		
-		atHome=new ActorImage(734);
+		atHome=new ActorImage(IMG_CGTHIRD32);
 		atHome.setPosition(13, 565);
 		GameStage.addActorByLayIndex(atHome,99994,GameLayer.ui);
 		atHome.setOrigin(atHome.getWidth(), atHome.getHeight());
 		atHome.setScale(0.3f);
 		atHome.setVisible(false);
 		
-		hisHome=new ActorImage(735);
+		hisHome=new ActorImage(IMG_CGTHIRD33);
 		hisHome.setPosition(82, 722);
 		GameStage.addActorByLayIndex(hisHome,99994,GameLayer.ui);
 		hisHome.setOrigin(hisHome.getWidth(), 0);
@@ -646,7 +646,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(0.4f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.2f);
 		GameAction.scaleTo(0.9f, 0.9f, 0.08f);
 		GameAction.scaleTo(1, 1, 0.08f);
@@ -661,7 +661,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		GameAction.clean();
 		GameAction.delay(0.8f);
 		GameAction.rotateTo(30, 0.2f);
-		GameAction.playSound(9, sound);
+		GameAction.playSound(SOUND_CGCUNZHANGHAN, sound);
 		GameAction.rotateTo(-30, 0.4f);
 		GameAction.rotateTo(30, 0.4f);
 		GameAction.rotateTo(-30, 0.4f);
@@ -671,7 +671,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 		GameAction.clean();
 		GameAction.delay(1.1f);
-		GameAction.playSound(7, sound);
+		GameAction.playSound(SOUND_CGBOARD, sound);
 		GameAction.scaleTo(1, 1, 0.2f);
 		GameAction.scaleTo(0.9f, 0.9f, 0.08f);
 		GameAction.scaleTo(1, 1, 0.08f);
@@ -691,7 +691,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 		
 	}
 	public void initJiantou(){
-		jiantou = new ActorImage(736);
+		jiantou = new ActorImage(IMG_TIAOGUO);
 		jiantou.setPosition(358, 760);
 		// 999999 is above every other index used here, which reach at most 99995.
 		GameStage.addActorByLayIndex(jiantou, 999999, GameLayer.ui);
@@ -704,7 +704,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 	}
 	
 	public void initBase() {
-		base = new ActorImage(53);
+		base = new ActorImage(IMG_SMALLMENGBAN);
 		// Stretches the image to 480×800. For example, a 240×400 image gets scale 2 on both axes.
 		base.setScaleX(480f / base.getWidth());
 		base.setScaleY(800f / base.getHeight());
@@ -736,7 +736,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 						// The flag is stored and flushed before the state switch.
 						MyGameCanvas.saveData.putBoolean("isPlayStory", MyGameCanvas.isPlayStory);
 						MyGameCanvas.saveData.flush();
-						MyGameCanvas.myGameCanvas.setST(4);
+						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 						break;
 					}
 				}

@@ -64,47 +64,47 @@ public class GameChoujiang implements GameConstant {
 	public void initChoujiangTimeNum() {
         // Hour, minute and second counters for the free-spin timer, all on the top layer at y =
         // 618.
-        shouse = new ActorNum(2, shour, 2, 187, 618, 100, GameLayer.top, false);
-        sminutenum = new ActorNum(2, sminute, (byte) 1, 187 + 57, 618, 100, GameLayer.top, false);
-        smiaonum = new ActorNum(2, smiao, (byte) 1, 287, 618, 100, GameLayer.top, false);
+        shouse = new ActorNum(NUMBER_STYLE_2, shour, 2, 187, 618, 100, GameLayer.top, false);
+        sminutenum = new ActorNum(NUMBER_STYLE_2, sminute, (byte) 1, 187 + 57, 618, 100, GameLayer.top, false);
+        smiaonum = new ActorNum(NUMBER_STYLE_2, smiao, (byte) 1, 287, 618, 100, GameLayer.top, false);
     }
 
     /*
      * 初始化抽奖界面
      * */
     public void initchoujiang() {
-        choujiangmenban = new ActorImage(42);
-        choubeij = new ActorImage(147);
-        light1 = new ActorImage(153);
-        light2 = new ActorImage(154);
-        zhuanpan = new ActorImage(155);
+        choujiangmenban = new ActorImage(IMG_MENGBAN);
+        choubeij = new ActorImage(IMG_CHOUJIANGDI2);
+        light1 = new ActorImage(IMG_LIGHT1);
+        light2 = new ActorImage(IMG_LIGHT2);
+        zhuanpan = new ActorImage(IMG_RUNNY);
 
-        zhizheng = new ActorImage(143);
-        zhizheng2 = new ActorImage(150);
-        choujiang = new ActorImage(146);
-        zuanshi = new ActorImage(145);
-        free = new ActorImage(151);
-        arrow1 = new ActorImage(144);
-        guang = new ActorImage(152);
-        wenhao = new ActorImage(149);
-        chacha = new ActorImage(533);
-        chachadianji = new ActorImage(534);
+        zhizheng = new ActorImage(IMG_ARROW);
+        zhizheng2 = new ActorImage(IMG_CHOUJIANGZHIZHEN);
+        choujiang = new ActorImage(IMG_CHOUJIANG);
+        zuanshi = new ActorImage(IMG_BAISI2);
+        free = new ActorImage(IMG_FREE);
+        arrow1 = new ActorImage(IMG_ARROW1);
+        guang = new ActorImage(IMG_GUANG);
+        wenhao = new ActorImage(IMG_CHOUJIANGWENHAO);
+        chacha = new ActorImage(IMG_RETUN1);
+        chachadianji = new ActorImage(IMG_RETUN2);
         initChoujiangTimeNum();
         shouse.setNum(shour);
         sminutenum.setNum(sminute);
         smiaonum.setNum(smiao);
 
-        menban = new ActorImage(42);       //弹框层的遮罩
-        jianglikuang = new ActorImage(579);
+        menban = new ActorImage(IMG_MENGBAN);       //弹框层的遮罩
+        jianglikuang = new ActorImage(IMG_QIANDAOTANCHUKUANG);
 
-        zhuanguang = new ActorImage(578);
+        zhuanguang = new ActorImage(IMG_QIANDAODIGUANG);
         // One image per sector, built from jiangliID in the same index order as zhuanpanweizhi.
         jiangli = new ActorImage[jiangliID.length];
         for (int i = 0; i < jiangli.length; i++) {
             jiangli[i] = new ActorImage(jiangliID[i]);
         }
-        chenghao = new ActorImage(685);
-        jianglinum = new ActorNum(24, jianglinumid, 288, 346, 100, GameLayer.top, false);
+        chenghao = new ActorImage(IMG_SHOPX);
+        jianglinum = new ActorNum(NUMBER_STYLE_24, jianglinumid, 288, 346, 100, GameLayer.top, false);
     }
 
     Group choujiankuangGroup = new Group();
@@ -322,7 +322,7 @@ public class GameChoujiang implements GameConstant {
                     }
                     dushu += sudu;
                     if (dushu > (suiji + 1800)) {
-                        GameOpen.sound.playSound(20);
+                        GameOpen.sound.playSound(SOUND_CHOUJIANGJIESHU);
                         dushu = (suiji + 1800);
                         ischoujiang = false;
                         ischoujiangjieshu = true;
@@ -469,7 +469,7 @@ public class GameChoujiang implements GameConstant {
         chacha.addListener(new ClickListener() {
             public boolean touchDown(InputEvent event, float x, float y,
                                      int pointer, int button) {
-                GameOpen.sound.playSound(21);
+                GameOpen.sound.playSound(SOUND_CLOSE);
                 chachadianji.setVisible(true);
                 chacha.setVisible(false);
 
@@ -499,8 +499,8 @@ public class GameChoujiang implements GameConstant {
         zhizheng.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                GameOpen.sound.playSound(5);
-                GameOpen.sound.playSound(68);
+                GameOpen.sound.playSound(SOUND_BUTTON);
+                GameOpen.sound.playSound(SOUND_ZHUANPANOVE);
                 return super.touchDown(event, x, y, pointer, button);
             }
 

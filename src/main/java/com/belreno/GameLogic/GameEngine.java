@@ -148,12 +148,12 @@ public class GameEngine extends GameScreen implements GameConstant{
 	 * Reads role.getX, so role must be set before this is called.
 	 */
 	public void addNum(){
-		testNum2 = new ActorNum(0,fps, 6, 400, 100, 100, GameLayer.top);
-		testNum3 = new ActorNum(1,0,(int)role.getX(),6,0, 400,150, 100, GameLayer.top);
-		testNum4 = new ActorNum(1,(int)role.getX(),6,5, 400, 200,100, GameLayer.top);
-		testNum5 = new ActorNum(1,99,(byte) 2, 400, 250, 100, GameLayer.top);
-		testNum6= new ActorNum(1,999,(byte) 2, 400, 300, 100, GameLayer.top);
-		testNum7=new ActorNum(1,9,(byte) 2, 400, 350, 100, GameLayer.top);
+		testNum2 = new ActorNum(NUMBER_STYLE_0,fps, 6, 400, 100, 100, GameLayer.top);
+		testNum3 = new ActorNum(NUMBER_STYLE_1,0,(int)role.getX(),6,0, 400,150, 100, GameLayer.top);
+		testNum4 = new ActorNum(NUMBER_STYLE_1,(int)role.getX(),6,5, 400, 200,100, GameLayer.top);
+		testNum5 = new ActorNum(NUMBER_STYLE_1,99,(byte) 2, 400, 250, 100, GameLayer.top);
+		testNum6= new ActorNum(NUMBER_STYLE_1,999,(byte) 2, 400, 300, 100, GameLayer.top);
+		testNum7=new ActorNum(NUMBER_STYLE_1,9,(byte) 2, 400, 350, 100, GameLayer.top);
 		
 	}
 	public void addParticle(){

@@ -88,7 +88,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			   MyGameCanvas.isfirstplay = false;
 			   MyGameCanvas.saveData.putBoolean("isfirstplay", MyGameCanvas.isfirstplay);
 			   MyGameCanvas.saveData.flush();
-		   }else if(MyGameCanvas.gameStatus!= 4){
+		   }else if(MyGameCanvas.gameStatus!= ST_BIGMAP){
 			   // playdate is read from saveData only further down, so this compares against the
 			   // in-memory value from before this call.
 			   if(nowDate == MyGameCanvas.playdate){
@@ -311,7 +311,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void init() {
 		add_Open();
 
-		starGameParticle = new GameParticle(29);
+		starGameParticle = new GameParticle(DATAPARTICAL_PARTICLEKJPFXX);
 		GameStage.addActorByLayIndex(starGameParticle,0,GameLayer.ui);
 		starGameParticle.start(240, 500);
 		RankListData.init(MyGameCanvas.zongfenshu,MyGameCanvas.rolenameString);
@@ -364,7 +364,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	ActorImage exitButtonActorImage;
 	
 	public void add_Open(){
-		openBG = new ActorImage(43);
+		openBG = new ActorImage(IMG_MENUBG);
 		// The background is centred on the 480x800 layout. Example: a 560-wide image gets x = -40.
 		float x = -(openBG.getWidth() - 480) / 2;
 		float y = -(openBG.getHeight() - 800) / 2;
@@ -374,7 +374,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		addCloud();
 		
 		// 背面的光芒
-		nameBgLight = new ActorImage(29);
+		nameBgLight = new ActorImage(IMG_HLPPYG);
 		nameBgLight.setOrigin(nameBgLight.getWidth() / 2, nameBgLight.getHeight() / 2);
 		x = -(nameBgLight.getWidth() - 480) / 2;
 		y = 0;
@@ -383,14 +383,14 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// repeat(-1) rotates forever, 5 degrees every 0.3 seconds.
 		nameBgLight.addAction(Actions.repeat(-1, Actions.rotateBy(-5, 0.3f)));
 		// 游戏名
-		gameName = new ActorImage(28);
+		gameName = new ActorImage(IMG_HLPPY);
 		x = -(gameName.getWidth() - 480) / 2;
 		y = 20;
 		gameName.setPosition(x, y);
 		GameStage.addActorByLayIndex(gameName, 0,GameLayer.bottom);
 		
 		// 开始游戏
-		kaishiyouxi = new ActorSprite(36, 36);
+		kaishiyouxi = new ActorSprite(IMG_KSYX2, IMG_KSYX2);
 		// The button is centred horizontally in the 480-wide layout. It stays hidden until loading
 		// finishes.
 		kaishiyouxi.setPosition((480 - kaishiyouxi.getWidth()) / 2, 657);
@@ -401,12 +401,12 @@ public class GameOpen extends GameScreen implements GameConstant {
 		
 		
 		// 退出按钮
-		exitButtonActorImage = new ActorImage(533);
+		exitButtonActorImage = new ActorImage(IMG_RETUN1);
 		exitButtonActorImage.setPosition(480-exitButtonActorImage.getWidth(), 10);
 		GameStage.addActorToMyStage(GameLayer.ui, exitButtonActorImage);
 		
 		// 遮罩
-		menban = new ActorImage(42);
+		menban = new ActorImage(IMG_MENGBAN);
 		menban.setPosition(0, 0);
 		GameStage.addActorToMyStage(GameLayer.ui, menban);
 		// Only alpha changes, to 0.8, while the image's own tint is kept.
@@ -437,7 +437,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				sound.playSound(5);
+				sound.playSound(SOUND_BUTTON);
 				MyGameCanvas.iskeqiandao = MyGameCanvas.saveData.getBoolean("iskeqiandao");
 				// iskeqiandao is reloaded from saveData on every tap. Without the story played,
 				// the CG always starts first, whatever the sign-in state.
@@ -447,9 +447,9 @@ public class GameOpen extends GameScreen implements GameConstant {
 					}else{
 						// The target state depends on whether teach step 10 is complete.
 						if(Teach.teachIsComplete[10] ==1){
-						MyGameCanvas.myGameCanvas.setST(8);
+						MyGameCanvas.myGameCanvas.setST(ST_QIANDAO);
 						}else{
-						MyGameCanvas.myGameCanvas.setST(4);
+						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 						}
 					}
 					
@@ -457,7 +457,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 					if(MyGameCanvas.isPlayStory == false){
 						cgForYangGao.initCGAction();
 					}else{
-						MyGameCanvas.myGameCanvas.setST(4);
+						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 						MyGameCanvas.istop = true;
 						MyGameCanvas.saveData.putBoolean("istop", MyGameCanvas.istop);
 						MyGameCanvas.saveData.flush();
@@ -474,7 +474,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				// touchDown must return true, because scene2d only delivers touchUp to a listener
 				// whose touchDown accepted the event. The start action lives in touchUp.
 				kaishiyouxi.setOrigin(kaishiyouxi.getWidth() / 2, kaishiyouxi.getHeight() / 2);
-				sound.closeMusic(0);	
+				sound.closeMusic(MUSIC_BEGINMUSIC);	
 				return true;
 			}
 
@@ -488,20 +488,20 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void addLoadUi(){
 		isShowLoadUi = true;
 		// 动画条背景
-		loadBG = new ActorImage(34);
+		loadBG = new ActorImage(IMG_KJJDTD);
 		float x = (480 - loadBG.getWidth()) / 2;
 		float y = 700;
 		loadBG.setPosition(x, y);
 		GameStage.addActorByLayIndex(loadBG, 99, GameLayer.ui);
 		// 动画条
-		loadFG = new ActorClipImage(35);
+		loadFG = new ActorClipImage(IMG_KJJDTS);
 		loadFG.setPosition(x + 3, 3 + y);
 		// The clip width scales with progress. Example: a 300-wide bar at loadIndex 40 shows 120.
 		loadFG.setClip(0, 0, loadFG.getWidth() * loadIndex / 100, loadFG.getHeight());
 		GameStage.addActorByLayIndex(loadFG, 99, GameLayer.ui);
 		
 		// 动画条头部
-		loadParticle = new GameParticleGroup(28);
+		loadParticle = new GameParticleGroup(DATAPARTICAL_PARTICLEKAIJIXINGXING);
 		GameStage.addActorByLayIndex(loadParticle,0, GameLayer.top);
 		loadParticle.setPosition(x + 26, y + 10);
 		loadParticle.start(0, 0);
@@ -513,7 +513,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// With music disabled, sound effects are switched off as well.
 		if (GameMain.myMessage.isMusicEnabled()) {
 			// 开启背景音乐
-			sound.playMusic(0);
+			sound.playMusic(MUSIC_BEGINMUSIC);
 		} else {
 			sound.isMusicOpen = false;
 			sound.isSoundOpen = false;
@@ -589,19 +589,19 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 * 添加云层
 	 */
 	public void addCloud(){
-		ActorImage cloud1 = new ActorImage(31);
+		ActorImage cloud1 = new ActorImage(IMG_KAJIYUN1);
 		cloud1.setAlpha(0.6f);
 		GameStage.addActorByLayIndex(cloud1, 0,GameLayer.bottom);
 		int y = GameRandom.result(0, 50);
 		cloud1.setPosition(100, y);
 		addCloudMoveAction1(cloud1, 100, y);
-		ActorImage cloud2 = new ActorImage(32);
+		ActorImage cloud2 = new ActorImage(IMG_KAJIYUN2);
 		cloud2.setAlpha(0.6f);
 		y = GameRandom.result(50, 100);
 		cloud2.setPosition(200, y);
 		GameStage.addActorByLayIndex(cloud2, 0,GameLayer.bottom);
 		addCloudMoveAction2(cloud2, 200, y);
-		ActorImage cloud3 = new ActorImage(33);
+		ActorImage cloud3 = new ActorImage(IMG_KAJIYUN3);
 		cloud3.setAlpha(0.8f);
 		y = GameRandom.result(200, 300);
 		cloud3.setPosition(80, y);

@@ -33,7 +33,7 @@ import com.kbz.Particle.GameParticle;
 import com.kbz.tools.GameRandom;
 
 /**
- * The level screen (state 2). It loads the level's map into the hex grid of PPMatrixData, builds
+ * The level screen (ST_PLAY). It loads the level's map into the hex grid of PPMatrixData, builds
  * a Sprite with a Box2D body for every bubble, and each frame runs the sprites, the grid movement,
  * the fired bubble's flight (Box2D, bouncing off the world's side walls), the matches, drops and
  * the end of the level: the win panel through paihang, or the revive panel of Gamefuhuo.
@@ -145,7 +145,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			addStaticBall(getNullBallIndex(), Sprite.modle_黄蘑菇);
 		}
 		playReadyGo = true;
-		GameOpen.sound.playSound(51);
+		GameOpen.sound.playSound(SOUND_READYGO);
 		GameMain.box2dMange.world.getWorld().setContactListener(this);
 		initScreenTouch();
 	}
@@ -313,39 +313,39 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 	}
 
 	void initUI() {
-		new ActorImage(535, 0, 0, 0, GameLayer.ui);
-		scoreNum = new ActorNum(33, 0, 12, 19, 10, GameLayer.ui);
+		new ActorImage(IMG_SHANGBIANKUANG, 0, 0, 0, GameLayer.ui);
+		scoreNum = new ActorNum(NUMBER_STYLE_33, 0, 12, 19, 10, GameLayer.ui);
 		starImg = new ActorImage[3];
 		for (int i = 0; i < starImg.length; i++) {
-			new ActorImage(554, 120 + i * 32, 13, 10, GameLayer.ui);
-			starImg[i] = new ActorImage(555, 120 + i * 32, 13, 11, GameLayer.ui);
+			new ActorImage(IMG_YOUXIJIEMIANXING1, 120 + i * 32, 13, 10, GameLayer.ui);
+			starImg[i] = new ActorImage(IMG_YOUXIJIEMIANXING2, 120 + i * 32, 13, 11, GameLayer.ui);
 			starImg[i].setVisible(false);
 		}
-		new ActorNum(31, curRank + 1, 232, 21, 10, GameLayer.ui);
+		new ActorNum(NUMBER_STYLE_31, curRank + 1, 232, 21, 10, GameLayer.ui);
 		if (animalNum > 0) {
-			new ActorImage(59, fly_obj_x, fly_obj_y, 10, GameLayer.ui);
-			animalActorNum = new ActorNum(2, animalNum, 316, 19, 10, GameLayer.ui);
+			new ActorImage(IMG_XIAOQINGWA, fly_obj_x, fly_obj_y, 10, GameLayer.ui);
+			animalActorNum = new ActorNum(NUMBER_STYLE_2, animalNum, 316, 19, 10, GameLayer.ui);
 		}
-		ActorImage pause = new ActorImage(556, 424, 3, 10, GameLayer.ui);
+		ActorImage pause = new ActorImage(IMG_YOUXIJIEMIANZANTING, 424, 3, 10, GameLayer.ui);
 		pause.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				if (!isPauseGame && !isGameEnd) {
-					GameOpen.sound.playSound(5);
+					GameOpen.sound.playSound(SOUND_BUTTON);
 					addPauseMenu();
 				}
 			}
 		});
-		new ActorImage(499, fireball_x + Sprite.R - 50, fireball_y + Sprite.R - 50, 0, GameLayer.sprite);
-		new ActorImage(507, NEXT_X - 2, NEXT_Y + 44, 0, GameLayer.sprite);
-		fireBallBgActorSprite = new ActorSprite(528, 476, 553, 503, 517, 520);
+		new ActorImage(IMG_FASHEQI, fireball_x + Sprite.R - 50, fireball_y + Sprite.R - 50, 0, GameLayer.sprite);
+		new ActorImage(IMG_JIAOHUAN, NEXT_X - 2, NEXT_Y + 44, 0, GameLayer.sprite);
+		fireBallBgActorSprite = new ActorSprite(IMG_REDLIGHT, IMG_BLUELIGHT, IMG_YELLOWLIGHT, IMG_GREENLIGHT, IMG_PINKLIGHT, IMG_PURLELIGHT);
 		fireBallBgActorSprite.setPosition(fireball_x + Sprite.R - 27, fireball_y + Sprite.R - 27);
 		GameStage.addActorByLayIndex(fireBallBgActorSprite, 0, GameLayer.sprite);
-		new ActorImage(519, fireball_x - 47, fireball_y + 56, 10, GameLayer.ui);
-		fireNumActorNum = new ActorNum(26, fireNum, fireball_x - 39, fireball_y + 62, 11, GameLayer.ui);
+		new ActorImage(IMG_PPSZD, fireball_x - 47, fireball_y + 56, 10, GameLayer.ui);
+		fireNumActorNum = new ActorNum(NUMBER_STYLE_26, fireNum, fireball_x - 39, fireball_y + 62, 11, GameLayer.ui);
 		for (int k = 0; k < ITEM_SLOT.length; k++) {
 			final int index = k;
-			ActorImage bg = new ActorImage(496, 23 + k * 75, 738, 10, GameLayer.ui);
+			ActorImage bg = new ActorImage(IMG_DAOJUDI1, 23 + k * 75, 738, 10, GameLayer.ui);
 			ActorImage icon = new ActorImage(ITEM_ICON[k]);
 			icon.setPosition(bg.getX() + (bg.getWidth() - icon.getWidth()) / 2, bg.getY() + (bg.getHeight() - icon.getHeight()) / 2);
 			icon.setTouchable(Touchable.disabled);
@@ -357,8 +357,8 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 				}
 			});
 			int slot = ITEM_SLOT[k];
-			numbg[k] = new ActorImage(519, 57 + k * 75, 732, 12, GameLayer.ui);
-			itemNum[slot] = new ActorNum(26, MyGameCanvas.alldaojunum[slot], 63 + k * 75, 738, 13, GameLayer.ui);
+			numbg[k] = new ActorImage(IMG_PPSZD, 57 + k * 75, 732, 12, GameLayer.ui);
+			itemNum[slot] = new ActorNum(NUMBER_STYLE_26, MyGameCanvas.alldaojunum[slot], 63 + k * 75, 738, 13, GameLayer.ui);
 			setItemNumVisbile(itemNum[slot], numbg[k], slot);
 		}
 		readyGoImg = new ActorImage[READYGO_IMG.length];
@@ -366,13 +366,13 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			readyGoImg[i] = new ActorImage(READYGO_IMG[i], 140, 360, 100, GameLayer.ui);
 			readyGoImg[i].setVisible(i == 0);
 		}
-		iceEff = addParticle(36);
-		lightEff = addParticle(14);
-		lightRowEff = addParticle(43);
-		duqiuEff = addParticle(6);
-		comboSpeEff = addParticle(51);
-		returnEff = addParticle(18);
-		timeEff = addParticle(21);
+		iceEff = addParticle(DATAPARTICAL_PARTICLEQIUWAN);
+		lightEff = addParticle(DATAPARTICAL_PARTICLEDIANQIU);
+		lightRowEff = addParticle(DATAPARTICAL_SD);
+		duqiuEff = addParticle(DATAPARTICAL_DUQIUBAOZHA);
+		comboSpeEff = addParticle(DATAPARTICAL_XINGSANLUO);
+		returnEff = addParticle(DATAPARTICAL_PARTICLEFANHUISHANGYIBU);
+		timeEff = addParticle(DATAPARTICAL_PARTICLEJIASHIJIAN15);
 	}
 
 	static GameParticle addParticle(int id) {
@@ -599,14 +599,14 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		if (gameScore > MyGameCanvas.ranktopscore[curRank]) {
 			MyGameCanvas.ranktopscore[curRank] = gameScore;
 		}
-		GameOpen.sound.playSound(55);
+		GameOpen.sound.playSound(SOUND_SUCCESS);
 		winTime = 40;
 	}
 
 	void lost(int index) {
 		isAim = false;
 		AimLine.clearAimPoint();
-		GameOpen.sound.playSound(31);
+		GameOpen.sound.playSound(SOUND_FAILUE);
 		gamefuhuo.drawfuhuo(index);
 	}
 
@@ -662,7 +662,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		s.setSta(Sprite.ST_MOVE);
 		setBodyFilter(s);
 		GameMain.box2dMange.addSpeed(dir[0] * SHOT_SPEED, dir[1] * SHOT_SPEED, (Body) s.getUserObject());
-		GameOpen.sound.playSound(32);
+		GameOpen.sound.playSound(SOUND_FIREBALL);
 		if (nextSpriteIndex != -1) {
 			sprite[nextSpriteIndex].setObjXY(fireball_x, fireball_y);
 			sprite[nextSpriteIndex].setSta(Sprite.ST_CHANGEPOSXY);
@@ -684,7 +684,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		next.setSta(Sprite.ST_CHANGEPOSXY);
 		fireSpriteIndex = next.id;
 		nextSpriteIndex = fire.id;
-		GameOpen.sound.playSound(19);
+		GameOpen.sound.playSound(SOUND_CHANGEBALL);
 	}
 
 	void aim(float x, float y) {
@@ -770,7 +770,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			CountDownTime.timeMin.setNum(CountDownTime.countDownMin);
 			CountDownTime.timeSec.setNum(CountDownTime.countDownSec);
 			timeEff.start(370, 30);
-			GameOpen.sound.playSound(66);
+			GameOpen.sound.playSound(SOUND_USETIME);
 		} else {
 			Sprite s = sprite[fireSpriteIndex];
 			if (s.getModle() == ITEM_MODLE[index]) {
@@ -779,7 +779,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			s.setModle(ITEM_MODLE[index]);
 			s.setObjXY(fireball_x, fireball_y);
 			s.setSta(Sprite.ST_CHANGESPEBALL);
-			GameOpen.sound.playSound(index == 0 ? 47 : index == 2 ? 65 : index == 3 ? 64 : 63);
+			GameOpen.sound.playSound(index == 0 ? SOUND_MOFABANG : index == 2 ? SOUND_USEQICAI : index == 3 ? SOUND_USEMAICHONG : SOUND_USEBOMBBALL);
 		}
 		MyGameCanvas.alldaojunum[slot]--;
 		updataSave("alldaojunum" + slot, MyGameCanvas.alldaojunum[slot]);
@@ -824,7 +824,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		returnNum++;
 		fireNum++;
 		returnEff.start(fireball_x + Sprite.R, fireball_y + Sprite.R);
-		GameOpen.sound.playSound(53);
+		GameOpen.sound.playSound(SOUND_RETURNLAST);
 		return true;
 	}
 
@@ -986,7 +986,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 	}
 
 	public static void addGameOverLine() {
-		endLineActorImage = new ActorImage(548, 0, 452, 5, GameLayer.ui);
+		endLineActorImage = new ActorImage(IMG_XIAN, 0, 452, 5, GameLayer.ui);
 		endLineActorImage.addAction(Actions.repeat(-1, Actions.sequence(Actions.alpha(0.3f, 0.4f), Actions.alpha(1, 0.4f))));
 	}
 
@@ -1011,7 +1011,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			return;
 		}
 		pauseGroup = new Group();
-		ActorImage menban = new ActorImage(42);
+		ActorImage menban = new ActorImage(IMG_MENGBAN);
 		menban.setAlpha(0.6f);
 		menban.addListener(new ClickListener() {
 			@Override
@@ -1020,27 +1020,27 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			}
 		});
 		pauseGroup.addActor(menban);
-		ActorImage di = new ActorImage(559);
+		ActorImage di = new ActorImage(IMG_ZANTINGDI);
 		di.setPosition(60, 170);
 		pauseGroup.addActor(di);
-		ActorImage restart = new ActorImage(558);
+		ActorImage restart = new ActorImage(IMG_ZANTINGCXKS);
 		restart.setPosition(140, 380);
 		restart.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				removePauseMenu();
 				dispose();
 				init();
 			}
 		});
 		pauseGroup.addActor(restart);
-		ActorImage back = new ActorImage(562);
+		ActorImage back = new ActorImage(IMG_ZANTINGHZCD);
 		back.setPosition(292, 380);
 		back.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				removePauseMenu();
 				MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 			}
@@ -1080,13 +1080,13 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			lightEff.start(x + Sprite.R, y + Sprite.R);
 		} else if (index == 40) {
 			lightRowEff.start(240, y + Sprite.R);
-			GameOpen.sound.playSound(45);
+			GameOpen.sound.playSound(SOUND_LIGHTING);
 		}
 	}
 
 	/** A poison ball flies to the shot counter, which has just lost three. */
 	public void addDuqiuMoveMov(int fromX, int fromY, final int toX, final int toY) {
-		final ActorImage duqiu = new ActorImage(24, fromX - Sprite.R, fromY - Sprite.R, 100, GameLayer.ui);
+		final ActorImage duqiu = new ActorImage(IMG_DUQIU, fromX - Sprite.R, fromY - Sprite.R, 100, GameLayer.ui);
 		duqiu.addAction(Actions.sequence(Actions.moveTo(toX - Sprite.R, toY - Sprite.R, 0.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
@@ -1110,10 +1110,10 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 
 	/** "Combo" and its count, on one of four rows. */
 	public void addComboStrEff(int index, int num) {
-		ActorImage combo = new ActorImage(479);
+		ActorImage combo = new ActorImage(IMG_COMBO);
 		combo.setPosition(110, 290 + index * 20);
 		addComboActor(combo, 0.8f);
-		addComboActor(new ActorNum(32, num, 236, 288 + index * 20, 0, GameLayer.ui, false), 0.8f);
+		addComboActor(new ActorNum(NUMBER_STYLE_32, num, 236, 288 + index * 20, 0, GameLayer.ui, false), 0.8f);
 	}
 
 	void addComboActor(final Actor actor, float time) {
@@ -1177,7 +1177,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		initGetItemInfo();
 		getItemGroup = new Group();
 		int width = item.length / 2 * 90;
-		ActorImage menban = new ActorImage(42);
+		ActorImage menban = new ActorImage(IMG_MENGBAN);
 		menban.setAlpha(0.4f);
 		getItemGroup.addActor(menban);
 		for (int i = 0; i < item.length / 2; i++) {
@@ -1185,7 +1185,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			float x = 240 - width / 2 + i * 90;
 			icon.setPosition(x, 400 - icon.getHeight() / 2);
 			getItemGroup.addActor(icon);
-			getItemGroup.addActor(new ActorNum(24, item[i * 2 + 1], (int) x + 50, 390, 0, GameLayer.top, false));
+			getItemGroup.addActor(new ActorNum(NUMBER_STYLE_24, item[i * 2 + 1], (int) x + 50, 390, 0, GameLayer.top, false));
 		}
 		final Group group = getItemGroup;
 		group.setTouchable(Touchable.disabled);
@@ -1199,7 +1199,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 			}
 		})));
 		GameStage.addActorByLayIndex(group, 300, GameLayer.top);
-		GameOpen.sound.playSound(54);
+		GameOpen.sound.playSound(SOUND_SHEZHILIBAO);
 	}
 
 	/** About 100 points of the quadratic curve from begin over control to end. */

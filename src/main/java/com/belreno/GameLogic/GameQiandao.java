@@ -47,7 +47,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 	@Override
 	public void init() {
 		// Music 5 starts here and is closed when the overlay is tapped.
-		GameOpen.sound.playMusic(5);
+		GameOpen.sound.playMusic(MUSIC_MENUMUSIC);
 		qiandaoGroup = new Group();
 		drawqiandao();
 		isqiandao = false;
@@ -58,7 +58,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 
 	@Override
 	public void run() {
-		if (MyGameCanvas.gameStatus == 8) {
+		if (MyGameCanvas.gameStatus == ST_QIANDAO) {
 			qiandaorun();
 		}
 	}
@@ -69,7 +69,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 	}
 
 	public void drawqiandao() {
-		qiandaobeijing = new ActorImage(46);
+		qiandaobeijing = new ActorImage(IMG_QIANDAODIBAN);
 		qiandaobeijing.setPosition(0, 0);
 		GameStage.addActorToMyStage(GameLayer.ui, qiandaobeijing);
 		// Two columns at x 64 and 244, with rows 112 apart. The seventh day sits alone on the last
@@ -81,9 +81,9 @@ public class GameQiandao extends GameScreen implements GameConstant {
 		// 绘制签到门板
 		for (int i = 0; i < qiandaomenban.length; i++) {
 			if (i == 6) {
-				qiandaomenban[i] = new ActorImage(567);
+				qiandaomenban[i] = new ActorImage(IMG_DAMENGBAN);
 			} else {
-				qiandaomenban[i] = new ActorImage(582);
+				qiandaomenban[i] = new ActorImage(IMG_XIAOMENGBAN);
 			}
 			qiandaomenban[i].setPosition(qiandaomenbanzb[i][0] + 5, qiandaomenbanzb[i][1] + 22);
 			GameStage.addActorToMyStage(GameLayer.ui, qiandaomenban[i]);
@@ -101,7 +101,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 		int[][] liangkuangID = { { 60, 163 }, { 240, 163 }, { 60, 275 }, { 240, 275 }, { 60, 387 }, { 240, 387 }, { 60, 500 } };
 		yiqiandao = new ActorImage[liangkuangID.length];
 		for (int i = 0; i < yiqiandao.length; i++) {
-			yiqiandao[i] = new ActorImage(584);
+			yiqiandao[i] = new ActorImage(IMG_YILINGQU);
 			yiqiandao[i].setPosition(liangkuangID[i][0] + 5, liangkuangID[i][1] + 22);
 			GameStage.addActorToMyStage(GameLayer.ui, yiqiandao[i]);
 			// Earlier days always get the claimed mark. The current day gets it only once today's
@@ -119,17 +119,17 @@ public class GameQiandao extends GameScreen implements GameConstant {
 		{
 			// 绘制领取按钮
 			qiandaodoudongtime = GameRandom.result(2, 5);
-			lingqu = new ActorImageShear(162, GameLayer.ui, 0, 187, 652, qiandaodoudongtime);
+			lingqu = new ActorImageShear(IMG_QUEDING, GameLayer.ui, 0, 187, 652, qiandaodoudongtime);
 			lingqu.addShear();
 			// 绘制灰色蒙版
-			menban = new ActorImage(42);
+			menban = new ActorImage(IMG_MENGBAN);
 			menban.setPosition(0, 0);
 			GameStage.addActorToMyStage(GameLayer.ui, menban);
 			menban.setColor(menban.getColor().r, menban.getColor().g, menban.getColor().b, 0.5f);
 			MyGameCanvas.iskeqiandao = MyGameCanvas.saveData.getBoolean("iskeqiandao");
 			menban.setVisible(false);
 			// 绘制弹出框
-			qiandaotanchukuang = new ActorImage(579);
+			qiandaotanchukuang = new ActorImage(IMG_QIANDAOTANCHUKUANG);
 			qiandaotanchukuang.setPosition(47, 248);
 			qiandaoGroup.addActor(qiandaotanchukuang);
 			qiandaotanchukuang.setVisible(false);
@@ -147,7 +147,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			oneday[0].setOrigin(oneday[0].getWidth() / 2, oneday[0].getHeight() / 2);
 			// The 100 shown here mirrors the 100 money that jiangli(0) grants, so change both
 			// together.
-			onedaynum = new ActorNum(24, 100, 258, 341, 100, GameLayer.top, false);
+			onedaynum = new ActorNum(NUMBER_STYLE_24, 100, 258, 341, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(onedaynum);
 			onedaynum.setVisible(false);
 			int[] twodayID = new int[8];
@@ -176,10 +176,10 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			twodaynum = new ActorNum[2];
 			// The two counts of 1 match the single alldaojunum[6] and alldaojunum[8] granted by
 			// jiangli(1).
-			twodaynum[0] = new ActorNum(24, 1, 292, 360, 100, GameLayer.top, false);
+			twodaynum[0] = new ActorNum(NUMBER_STYLE_24, 1, 292, 360, 100, GameLayer.top, false);
 			twodaynum[0].setVisible(false);
 			qiandaoGroup.addActor(twodaynum[0]);
-			twodaynum[1] = new ActorNum(24, 1, 376, 360, 100, GameLayer.top, false);
+			twodaynum[1] = new ActorNum(NUMBER_STYLE_24, 1, 376, 360, 100, GameLayer.top, false);
 			twodaynum[1].setVisible(false);
 			qiandaoGroup.addActor(twodaynum[1]);
 			int[] threedayID = new int[3];
@@ -197,7 +197,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			}
 			threeday[0].setOrigin(threeday[0].getWidth() / 2, threeday[0].getHeight() / 2);
 			// The 2 shown here mirrors the +2 to alldaojunum[11] in jiangli(2).
-			threedaynum = new ActorNum(24, 2, 258, 336, 100, GameLayer.top, false);
+			threedaynum = new ActorNum(NUMBER_STYLE_24, 2, 258, 336, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(threedaynum);
 			threedaynum.setVisible(false);
 			int[] fourdayID = { 578, 585, 478, 69, 685, 512, 69, 685, 510, 69, 685 };
@@ -226,13 +226,13 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			fourdaynum = new ActorNum[3];
 			// The three counts of 1 match alldaojunum[3], [4] and [5], each raised by one in
 			// jiangli(3).
-			fourdaynum[0] = new ActorNum(24, 1, 249, 366, 100, GameLayer.top, false);
+			fourdaynum[0] = new ActorNum(NUMBER_STYLE_24, 1, 249, 366, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(fourdaynum[0]);
 			fourdaynum[0].setVisible(false);
-			fourdaynum[1] = new ActorNum(24, 1, 318, 363, 100, GameLayer.top, false);
+			fourdaynum[1] = new ActorNum(NUMBER_STYLE_24, 1, 318, 363, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(fourdaynum[1]);
 			fourdaynum[1].setVisible(false);
-			fourdaynum[2] = new ActorNum(24, 1, 388, 364, 100, GameLayer.top, false);
+			fourdaynum[2] = new ActorNum(NUMBER_STYLE_24, 1, 388, 364, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(fourdaynum[2]);
 			fourdaynum[2].setVisible(false);
 			int[] fivedayID = { 578, 586, 685 };
@@ -247,7 +247,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			}
 			fiveday[0].setOrigin(fiveday[0].getWidth() / 2, fiveday[0].getHeight() / 2);
 			// The 5 shown here mirrors the +5 zuanshi in jiangli(4).
-			fivedaynum = new ActorNum(24, 5, 258, 336, 100, GameLayer.top, false);
+			fivedaynum = new ActorNum(NUMBER_STYLE_24, 5, 258, 336, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(fivedaynum);
 			fivedaynum.setVisible(false);
 			int[] sixdayID = new int[3];
@@ -265,7 +265,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			}
 			sixday[0].setOrigin(sixday[0].getWidth() / 2, sixday[0].getHeight() / 2);
 			// The 500 shown here mirrors the +500 money in jiangli(5).
-			sixdaynum = new ActorNum(24, 500, 258, 336, 100, GameLayer.top, false);
+			sixdaynum = new ActorNum(NUMBER_STYLE_24, 500, 258, 336, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(sixdaynum);
 			sixdaynum.setVisible(false);
 			int[] sevendayID = new int[2];
@@ -298,7 +298,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 		lingqu.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				lingqu.setOrigin(lingqu.getWidth() / 2, lingqu.getHeight() / 2);
 				lingqu.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -357,8 +357,8 @@ public class GameQiandao extends GameScreen implements GameConstant {
 				if (effIndex > 0) {
 					return false;
 				} else {
-					GameOpen.sound.playSound(21);
-					GameOpen.sound.closeMusic(5);
+					GameOpen.sound.playSound(SOUND_CLOSE);
+					GameOpen.sound.closeMusic(MUSIC_MENUMUSIC);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 			}
@@ -367,9 +367,9 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				if (effIndex <= 0) {
 					MyGameCanvas.iskeqiandao = MyGameCanvas.saveData.getBoolean("iskeqiandao");
-					// Leaves through setST(4) only once today's claim is saved as used.
+					// Leaves through setST(ST_BIGMAP) only once today's claim is saved as used.
 					if (!MyGameCanvas.iskeqiandao) {
-						MyGameCanvas.myGameCanvas.setST(4);
+						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 					}
 					super.touchUp(event, x, y, pointer, button);
 				}
@@ -554,11 +554,11 @@ public class GameQiandao extends GameScreen implements GameConstant {
 	 * Eff helpers can start them.
 	 */
 	public static void initParticleEff() {
-		lanlibaoParticle = new GameParticle(30);
+		lanlibaoParticle = new GameParticle(DATAPARTICAL_PARTICLELANSELIBAO);
 		GameStage.addActorByLayIndex(lanlibaoParticle, 100, GameLayer.top);
-		zihonglibaoParticle = new GameParticle(41);
+		zihonglibaoParticle = new GameParticle(DATAPARTICAL_PARTICLEZIHONGSELIBAO);
 		GameStage.addActorByLayIndex(zihonglibaoParticle, 100, GameLayer.top);
-		honglibaoParticle = new GameParticle(19);
+		honglibaoParticle = new GameParticle(DATAPARTICAL_PARTICLEHONGSELIBAO);
 		GameStage.addActorByLayIndex(honglibaoParticle, 100, GameLayer.top);
 	}
 

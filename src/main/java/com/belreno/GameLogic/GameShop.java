@@ -67,12 +67,12 @@ public class GameShop implements GameConstant {
 	// 道具
 
 	public static void initshop() {
-		successParticle = new GameParticle(46);
-		paopaoxuanzhong = new GameParticle(4);
-		menban = new ActorImage(42);
-		shopbol = new ActorImage(669);
-		shopshx = new ActorImage(534);
-		shoplowx = new ActorImage(533);
+		successParticle = new GameParticle(DATAPARTICAL_SUCESS);
+		paopaoxuanzhong = new GameParticle(DATAPARTICAL_DAOJUXUANZHONG);
+		menban = new ActorImage(IMG_MENGBAN);
+		shopbol = new ActorImage(IMG_SHOPBOL);
+		shopshx = new ActorImage(IMG_RETUN2);
+		shoplowx = new ActorImage(IMG_RETUN1);
 		shopqiebutton = new ActorImage[shopqiebuttonID.length];
 		for (int i = 0; i < shopqiebutton.length; i++) {
 			if (shopqiebutton[i] != null)
@@ -178,21 +178,21 @@ public class GameShop implements GameConstant {
 			if (libaogoumaianniu[i] != null) {
 				shopGroup.removeActor(libaogoumaianniu[i]);
 			}
-			libaogoumaianniu[i] = new ActorImageShear(660, 1);
+			libaogoumaianniu[i] = new ActorImageShear(IMG_DABAOJIA, 1);
 		}
 		libaogoumaiwenzi = new ActorImage[libaoID.length];
 		for (int i = 0; i < libaogoumaiwenzi.length; i++) {
 			if (libaogoumaiwenzi[i] != null) {
 				shopGroup.removeActor(libaogoumaiwenzi[i]);
 			}
-			libaogoumaiwenzi[i] = new ActorImage(661);
+			libaogoumaiwenzi[i] = new ActorImage(IMG_DABAOJIAWENZI);
 		}
 		libaoxiegang = new ActorImage[libaoID.length];
 		for (int i = 0; i < libaoxiegang.length; i++) {
 			if (libaoxiegang[i] != null) {
 				shopGroup.removeActor(libaoxiegang[i]);
 			}
-			libaoxiegang[i] = new ActorImage(662);
+			libaoxiegang[i] = new ActorImage(IMG_HONGCHA);
 		}
 		libaowenzi = new ActorImage[libaowenziID.length];
 		for (int i = 0; i < libaowenzi.length; i++) {
@@ -209,7 +209,7 @@ public class GameShop implements GameConstant {
 			}
 			// Counts are placed 5 pixels below their table coordinates, the same +5 the other gift
 			// actors use.
-			libaodaojunum[i] = new ActorNum(24, libaodaojunumid[i],
+			libaodaojunum[i] = new ActorNum(NUMBER_STYLE_24, libaodaojunumid[i],
 					libaodaojunumzuobiao[i][0], libaodaojunumzuobiao[i][1]
 							+ 5, 1000, GameLayer.bottom, false);
 
@@ -219,7 +219,7 @@ public class GameShop implements GameConstant {
 			if (libaochenghao[i] != null) {
 				shopGroup.removeActor(libaochenghao[i]);
 			}
-			libaochenghao[i] = new ActorImage(685);
+			libaochenghao[i] = new ActorImage(IMG_SHOPX);
 		}
 		libaojiage = new ActorNum[libaojiageid.length];
 		for (int i = 0; i < libaojiage.length; i++) {
@@ -228,7 +228,7 @@ public class GameShop implements GameConstant {
 			}
 			// Gift rows are 148 pixels apart. Example for i = 2: the price sits at y = 2 * 148 +
 			// 271 + 5 = 572.
-			libaojiage[i] = new ActorNum(21, libaojiageid[i], 393, i * 148 + 271
+			libaojiage[i] = new ActorNum(NUMBER_STYLE_21, libaojiageid[i], 393, i * 148 + 271
 					+ 5, 1000, GameLayer.bottom, false);
 		}
 		libaodazhejiage = new ActorNum[libaodazhejiageid.length];
@@ -236,7 +236,7 @@ public class GameShop implements GameConstant {
 			if (libaodazhejiage[i] != null) {
 				shopGroup.removeActor(libaodazhejiage[i]);
 			}
-			libaodazhejiage[i] = new ActorNum(11, libaodazhejiageid[i], 389, i
+			libaodazhejiage[i] = new ActorNum(NUMBER_STYLE_11, libaodazhejiageid[i], 389, i
 					* 148 + 244 + 5, 1000, GameLayer.bottom,
 					false);
 		}
@@ -352,10 +352,10 @@ public class GameShop implements GameConstant {
 		GameStage.removeActor(shopGroup);
 		GamePlay.isShowSmsInfo = false;
 		Gamefuhuo.isAddFuoUi = false;
-		// Switches the canvas to state 4 unless it is already 4 or is 2; removeShopALL and the
-		// close button check the pause flag instead of state 2.
-		if (MyGameCanvas.gameStatus != 4 && MyGameCanvas.gameStatus != 2) {
-			MyGameCanvas.myGameCanvas.setST(4);
+		// Switches the canvas to ST_BIGMAP unless it is already there or in ST_PLAY; removeShopALL
+		// and the close button check the pause flag instead of ST_PLAY.
+		if (MyGameCanvas.gameStatus != ST_BIGMAP && MyGameCanvas.gameStatus != ST_PLAY) {
+			MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 		}
 		// The remove methods null every array slot, so the shop is rebuilt here for the next open.
 		initshop();
@@ -371,7 +371,7 @@ public class GameShop implements GameConstant {
 				// press.
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					GameOpen.sound.playSound(5);
+					GameOpen.sound.playSound(SOUND_BUTTON);
 					libaogoumaianniu[j].setOrigin(
 							libaogoumaianniu[j].getWidth() / 2,
 							libaogoumaianniu[j].getHeight() / 2);
@@ -583,13 +583,13 @@ public class GameShop implements GameConstant {
 	 * saveData. Must run before drawshopdaoju.
 	 */
 	public static void initshuodaoju() {
-		shopdaojudikuang = new ActorImage(663);
+		shopdaojudikuang = new ActorImage(IMG_SHANGDIANDIKUANGS);
 		for (int i = 0; i < 12; i++) {
 			MyGameCanvas.dazhecishu[i] = MyGameCanvas.saveData.getInteger("dazhecishu" + i);
 		}
 		paopaodi = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < paopaodi.length; i++) {
-			paopaodi[i] = new ActorImage(680);
+			paopaodi[i] = new ActorImage(IMG_SHOPPAOPAODI);
 		}
 		goumaidaoju = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < goumaidaoju.length; i++) {
@@ -598,11 +598,11 @@ public class GameShop implements GameConstant {
 		shangpaopao = new ActorImageShear[goumaidaojuID.length];
 		for (int i = 0; i < shangpaopao.length; i++) {
 
-			shangpaopao[i] = new ActorImageShear(689, 0);
+			shangpaopao[i] = new ActorImageShear(IMG_TOUMINGPAOPAO, 0);
 		}
 		xiaodikuang = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < xiaodikuang.length; i++) {
-			xiaodikuang[i] = new ActorImage(691);
+			xiaodikuang[i] = new ActorImage(IMG_XIAODIKUANG);
 
 		}
 		// Quantity labels follow the grid; i = 11 is shifted 10 pixels left, matching
@@ -610,78 +610,78 @@ public class GameShop implements GameConstant {
 		daojunum = new ActorNum[daojunumID.length];
 		for (int i = 0; i < daojunum.length; i++) {
 			if (i < 4) {
-				daojunum[i] = new ActorNum(24, daojunumID[i], i * 94 + 123,
+				daojunum[i] = new ActorNum(NUMBER_STYLE_24, daojunumID[i], i * 94 + 123,
 						256, 0, GameLayer.top, false);
 			} else if (i < 8) {
-				daojunum[i] = new ActorNum(24, daojunumID[i], (i - 4) * 94 + 123,
+				daojunum[i] = new ActorNum(NUMBER_STYLE_24, daojunumID[i], (i - 4) * 94 + 123,
 						374, 0, GameLayer.top, false);
 			} else if (i < 11) {
-				daojunum[i] = new ActorNum(24, daojunumID[i], (i - 8) * 94 + 123,
+				daojunum[i] = new ActorNum(NUMBER_STYLE_24, daojunumID[i], (i - 8) * 94 + 123,
 						492, 0, GameLayer.top, false);
 			} else if (i == 11) {
 				// Example for i = 11: (11 - 8) * 94 + 123 - 10 = 395.
-				daojunum[i] = new ActorNum(24, daojunumID[i], (i - 8) * 94 + 123
+				daojunum[i] = new ActorNum(NUMBER_STYLE_24, daojunumID[i], (i - 8) * 94 + 123
 						- 10, 492, 0, GameLayer.top, false);
 			}
 		}
-		shopw = new ActorImage(684);
+		shopw = new ActorImage(IMG_SHOPW);
 		chenghao = new ActorImage[daojunumID.length];
 		for (int i = 0; i < chenghao.length; i++) {
-			chenghao[i] = new ActorImage(685);
+			chenghao[i] = new ActorImage(IMG_SHOPX);
 		}
 		dazhexiaozuanshi = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < dazhexiaozuanshi.length; i++) {
-			dazhexiaozuanshi[i] = new ActorImage(688);
+			dazhexiaozuanshi[i] = new ActorImage(IMG_SHOPZUANSHI);
 		}
 		xiaozuanshi = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < xiaozuanshi.length; i++) {
-			xiaozuanshi[i] = new ActorImage(688);
+			xiaozuanshi[i] = new ActorImage(IMG_SHOPZUANSHI);
 		}
 		xianwenzi = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < xianwenzi.length; i++) {
-			xianwenzi[i] = new ActorImage(690);
+			xianwenzi[i] = new ActorImage(IMG_XIANZHEKOU);
 		}
 		zhekou = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < zhekou.length; i++) {
-			zhekou[i] = new ActorImage(693);
+			zhekou[i] = new ActorImage(IMG_ZHEKOU);
 		}
 		zhekounum = new ActorNum[zhekounumid.length];
 		for (int i = 0; i < zhekounum.length; i++) {
 
 			if (i < 4) {
-				zhekounum[i] = new ActorNum(23, zhekounumid[i], i * 94 + 131,
+				zhekounum[i] = new ActorNum(NUMBER_STYLE_23, zhekounumid[i], i * 94 + 131,
 						209, 0, GameLayer.top, false);
 			} else if (i < 8) {
-				zhekounum[i] = new ActorNum(23, zhekounumid[i], (i - 4) * 94 + 131,
+				zhekounum[i] = new ActorNum(NUMBER_STYLE_23, zhekounumid[i], (i - 4) * 94 + 131,
 						327, 0, GameLayer.top, false);
 			} else if (i < 12) {
-				zhekounum[i] = new ActorNum(23, zhekounumid[i], (i - 8) * 94 + 131,
+				zhekounum[i] = new ActorNum(NUMBER_STYLE_23, zhekounumid[i], (i - 8) * 94 + 131,
 						445, 0, GameLayer.top, false);
 			}
 		}
 		dazhejiage = new ActorNum[dazhejiageid.length];
 		for (int i = 0; i < dazhejiage.length; i++) {
 			if (i < 4) {
-				dazhejiage[i] = new ActorNum(30, dazhejiageid[i], i * 94 + 80,
+				dazhejiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], i * 94 + 80,
 						281, 0, GameLayer.top, false);
 			} else if (i < 8) {
-				dazhejiage[i] = new ActorNum(30, dazhejiageid[i], (i - 4) * 94 + 80,
+				dazhejiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], (i - 4) * 94 + 80,
 						399, 0, GameLayer.top, false);
 			} else if (i < 12) {
-				dazhejiage[i] = new ActorNum(30, dazhejiageid[i], (i - 8) * 94 + 80,
+				dazhejiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], (i - 8) * 94 + 80,
 						517, 0, GameLayer.top, false);
 			}
 		}
 		dazhehoujiage = new ActorNum[dazhehoujiageid.length];
 		for (int i = 0; i < dazhehoujiage.length; i++) {
 			if (i < 4) {
-				dazhehoujiage[i] = new ActorNum(30, dazhehoujiageid[i], i * 94
+				dazhehoujiage[i] = new ActorNum(NUMBER_STYLE_30, dazhehoujiageid[i], i * 94
 						+ 106 + 5, 281, 0, GameLayer.top, false);
 			} else if (i < 8) {
-				dazhehoujiage[i] = new ActorNum(30, dazhehoujiageid[i],
+				dazhehoujiage[i] = new ActorNum(NUMBER_STYLE_30, dazhehoujiageid[i],
 						(i - 4) * 94 + 106 + 5, 399, 0, GameLayer.top, false);
 			} else if (i < 12) {
-				dazhehoujiage[i] = new ActorNum(30, dazhehoujiageid[i],
+				dazhehoujiage[i] = new ActorNum(NUMBER_STYLE_30, dazhehoujiageid[i],
 						(i - 8) * 94 + 106 + 5, 517, 0, GameLayer.top, false);
 			}
 		}
@@ -690,19 +690,19 @@ public class GameShop implements GameConstant {
 		jiage = new ActorNum[dazhejiageid.length];
 		for (int i = 0; i < jiage.length; i++) {
 			if (i < 4) {
-				jiage[i] = new ActorNum(30, dazhejiageid[i], i * 94 + 94, 280, 0,
+				jiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], i * 94 + 94, 280, 0,
 						GameLayer.top, false);
 			} else if (i < 8) {
-				jiage[i] = new ActorNum(30, dazhejiageid[i], (i - 4) * 94 + 94, 398,
+				jiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], (i - 4) * 94 + 94, 398,
 						0, GameLayer.top, false);
 			} else if (i < 12) {
-				jiage[i] = new ActorNum(30, dazhejiageid[i], (i - 8) * 94 + 94, 516,
+				jiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], (i - 8) * 94 + 94, 516,
 						0, GameLayer.top, false);
 			}
 		}
 		xiegang = new ActorImage[goumaidaojuID.length];
 		for (int i = 0; i < xiegang.length; i++) {
-			xiegang[i] = new ActorImage(692);
+			xiegang[i] = new ActorImage(IMG_XIEGANG);
 		}
 		daojujieshao = new ActorImage[daojujieshaoID.length];
 		for (int i = 0; i < daojujieshao.length; i++) {
@@ -710,17 +710,17 @@ public class GameShop implements GameConstant {
 		}
 		goumaianniu = new ActorImageShear[dazhejiageid.length];
 		for (int i = 0; i < goumaianniu.length; i++) {
-			goumaianniu[i] = new ActorImageShear(664, 1);
+			goumaianniu[i] = new ActorImageShear(IMG_SHGOUMAI, 1);
 		}
 		goumaijiage = new ActorNum[dazhejiageid.length];
 		for (int i = 0; i < goumaijiage.length; i++) {
 			// All purchase price labels share (388, 596); only the selected one is made visible.
-			goumaijiage[i] = new ActorNum(30, dazhejiageid[i], 388, 596, 0,
+			goumaijiage[i] = new ActorNum(NUMBER_STYLE_30, dazhejiageid[i], 388, 596, 0,
 					GameLayer.top, false);
 		}
 		zhehougoumaijiage = new ActorNum[dazhejiageid.length];
 		for (int i = 0; i < zhehougoumaijiage.length; i++) {
-			zhehougoumaijiage[i] = new ActorNum(30, dazhehoujiageid[i], 388, 596,
+			zhehougoumaijiage[i] = new ActorNum(NUMBER_STYLE_30, dazhehoujiageid[i], 388, 596,
 					0, GameLayer.top, false);
 		}
 	}
@@ -1007,7 +1007,7 @@ public class GameShop implements GameConstant {
 			final int j = i;
 			shangpaopao[i].addListener(new ClickListener() {
 				public boolean touchDown(InputEvent event, float x, float y, int point, int button) {
-					GameOpen.sound.playSound(5);
+					GameOpen.sound.playSound(SOUND_BUTTON);
 					// Hides the description, price and buy button of every item, so at most one
 					// item's set is visible after touchUp.
 					for (int i = 0; i < dazhejiage.length; i++) {
@@ -1051,7 +1051,7 @@ public class GameShop implements GameConstant {
 			goumaianniu[i].addListener(new ClickListener() {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					GameOpen.sound.playSound(5);
+					GameOpen.sound.playSound(SOUND_BUTTON);
 					goumaianniu[j].setOrigin(goumaianniu[j].getWidth() / 2,
 							goumaianniu[j].getHeight() / 2);
 					goumaianniu[j].setScale(1.1f, 1.1f);
@@ -1073,7 +1073,7 @@ public class GameShop implements GameConstant {
 						if (MyGameCanvas.zuanshi >= dazhejiageid[itemIndex]) {
 							huodedaoju(itemIndex);
 							successEff(310, 330);
-							GameOpen.sound.playSound(55);
+							GameOpen.sound.playSound(SOUND_SUCCESS);
 						} else {
 							// On a short balance the whole shop is torn down and rebuilt before
 							// the diamond pack screen is drawn; the visibility updates below then
@@ -1085,7 +1085,7 @@ public class GameShop implements GameConstant {
 						if (MyGameCanvas.zuanshi >= dazhehoujiageid[itemIndex]) {
 							huodedaoju(itemIndex);
 							successEff(310, 330);
-							GameOpen.sound.playSound(55);
+							GameOpen.sound.playSound(SOUND_SUCCESS);
 						} else {
 							removeShopALL();
 							Libaojiemian.drawzuanshilibao();
@@ -1141,7 +1141,7 @@ public class GameShop implements GameConstant {
 
 	/**
 	 * Same teardown as the close button: detaches and nulls every shop actor, resets the shop
-	 * flags, may switch the canvas to state 4, then rebuilds all actors.
+	 * flags, may switch the canvas to ST_BIGMAP, then rebuilds all actors.
 	 */
 	public static void removeShopALL() {
 		shopGroup.clear();
@@ -1166,8 +1166,8 @@ public class GameShop implements GameConstant {
 		GameStage.removeActor(shopGroup);
 		GamePlay.isShowSmsInfo = false;
 		Gamefuhuo.isAddFuoUi = false;
-		if (MyGameCanvas.gameStatus != 4 && !GamePlay.isPauseGame) {
-			MyGameCanvas.myGameCanvas.setST(4);
+		if (MyGameCanvas.gameStatus != ST_BIGMAP && !GamePlay.isPauseGame) {
+			MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 		}
 		initshop();
 		initshoplibao();
@@ -1207,7 +1207,7 @@ public class GameShop implements GameConstant {
 			// While state is 2 the in-game counter for the same slot is refreshed too. itemNum
 			// uses the inventory slot index while numbg uses its own order; here slot 11 pairs
 			// with numbg[2].
-			if (MyGameCanvas.gameStatus == 2) {
+			if (MyGameCanvas.gameStatus == ST_PLAY) {
 				MyGameCanvas.myGameCanvas.getGamePlay().itemNum[11].setNum(MyGameCanvas.alldaojunum[11]);
 				GamePlay.setItemNumVisbile(
 						MyGameCanvas.myGameCanvas.getGamePlay().itemNum[11],
@@ -1218,7 +1218,7 @@ public class GameShop implements GameConstant {
 			MyGameCanvas.alldaojunum[4]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum4", MyGameCanvas.alldaojunum[4]);
 			MyGameCanvas.saveData.flush();
-			if (MyGameCanvas.gameStatus == 2) {
+			if (MyGameCanvas.gameStatus == ST_PLAY) {
 				MyGameCanvas.myGameCanvas.getGamePlay().itemNum[4].setNum(MyGameCanvas.alldaojunum[4]);
 				GamePlay.setItemNumVisbile(
 						MyGameCanvas.myGameCanvas.getGamePlay().itemNum[4],
@@ -1229,7 +1229,7 @@ public class GameShop implements GameConstant {
 			MyGameCanvas.alldaojunum[5]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum5", MyGameCanvas.alldaojunum[5]);
 			MyGameCanvas.saveData.flush();
-			if (MyGameCanvas.gameStatus == 2) {
+			if (MyGameCanvas.gameStatus == ST_PLAY) {
 				MyGameCanvas.myGameCanvas.getGamePlay().itemNum[5].setNum(MyGameCanvas.alldaojunum[5]);
 				GamePlay.setItemNumVisbile(
 						MyGameCanvas.myGameCanvas.getGamePlay().itemNum[5],
@@ -1240,7 +1240,7 @@ public class GameShop implements GameConstant {
 			MyGameCanvas.alldaojunum[1]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum1", MyGameCanvas.alldaojunum[1]);
 			MyGameCanvas.saveData.flush();
-			if (MyGameCanvas.gameStatus == 2) {
+			if (MyGameCanvas.gameStatus == ST_PLAY) {
 				MyGameCanvas.myGameCanvas.getGamePlay().itemNum[1].setNum(MyGameCanvas.alldaojunum[1]);
 				GamePlay.setItemNumVisbile(
 						MyGameCanvas.myGameCanvas.getGamePlay().itemNum[1],
@@ -1256,7 +1256,7 @@ public class GameShop implements GameConstant {
 			MyGameCanvas.alldaojunum[3]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum3", MyGameCanvas.alldaojunum[3]);
 			MyGameCanvas.saveData.flush();
-			if (MyGameCanvas.gameStatus == 2) {
+			if (MyGameCanvas.gameStatus == ST_PLAY) {
 				MyGameCanvas.myGameCanvas.getGamePlay().itemNum[3].setNum(MyGameCanvas.alldaojunum[3]);
 				GamePlay.setItemNumVisbile(
 						MyGameCanvas.myGameCanvas.getGamePlay().itemNum[3],
@@ -1267,7 +1267,7 @@ public class GameShop implements GameConstant {
 			MyGameCanvas.alldaojunum[2]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum2", MyGameCanvas.alldaojunum[2]);
 			MyGameCanvas.saveData.flush();
-			if (MyGameCanvas.gameStatus == 2) {
+			if (MyGameCanvas.gameStatus == ST_PLAY) {
 				MyGameCanvas.myGameCanvas.getGamePlay().itemNum[2].setNum(MyGameCanvas.alldaojunum[2]);
 				GamePlay.setItemNumVisbile(
 						MyGameCanvas.myGameCanvas.getGamePlay().itemNum[2],
@@ -1407,7 +1407,7 @@ public class GameShop implements GameConstant {
 		shopqiebutton[0].addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1433,7 +1433,7 @@ public class GameShop implements GameConstant {
 		shopqiebutton[1].addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 
@@ -1461,7 +1461,7 @@ public class GameShop implements GameConstant {
 		// same teardown as removeShopALL.
 		shoplowx.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				shoplowx.setScale(0.95f);
 				return true;
 			}
@@ -1490,8 +1490,8 @@ public class GameShop implements GameConstant {
 				GameStage.removeActor(shopGroup);
 				GamePlay.isShowSmsInfo = false;
 				Gamefuhuo.isAddFuoUi = false;
-				if (MyGameCanvas.gameStatus != 4 && !GamePlay.isPauseGame) {
-					MyGameCanvas.myGameCanvas.setST(4);
+				if (MyGameCanvas.gameStatus != ST_BIGMAP && !GamePlay.isPauseGame) {
+					MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 				}
 				// Rebuilds every shop actor right after teardown so the static arrays are never
 				// left null for the next drawshop.

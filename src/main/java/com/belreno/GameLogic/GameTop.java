@@ -92,7 +92,7 @@ public class GameTop implements GameConstant {
 		// Each call creates new actors and listeners and overwrites these fields. Call remove()
 		// first, or remove() can no longer reach the earlier actors.
 		istop=true;
-		beijing = new ActorImage(42);
+		beijing = new ActorImage(IMG_MENGBAN);
 		beijing.setPosition(0, 0);
 		GameStage.addActorByLayIndex(beijing, 0, GameLayer.bottom);
 		
@@ -110,30 +110,30 @@ public class GameTop implements GameConstant {
 		MyGameCanvas.aixin = MyGameCanvas.saveData.getInteger("aixin");
 		// The counter shows 0 until teachIsComplete[0] is 1, even though aixin is already loaded
 		// from the save.
-		aixinnum = new ActorNum(16, (Teach.teachIsComplete[0]==1)?MyGameCanvas.aixin:0, (byte) 1, 66, 14, 0, GameLayer.bottom);
-		topjiaxinbutton = new ActorImage(791);
+		aixinnum = new ActorNum(NUMBER_STYLE_16, (Teach.teachIsComplete[0]==1)?MyGameCanvas.aixin:0, (byte) 1, 66, 14, 0, GameLayer.bottom);
+		topjiaxinbutton = new ActorImage(IMG_TOPJIA);
 		topjiaxinbutton.setPosition(90, 4);
 		GameStage.addActorByLayIndex(topjiaxinbutton, 0, GameLayer.bottom);
 		
-		topjiazuanbutton = new ActorImage(791);
+		topjiazuanbutton = new ActorImage(IMG_TOPJIA);
 		topjiazuanbutton.setPosition(246, 4);
 		GameStage.addActorByLayIndex(topjiazuanbutton, 0, GameLayer.bottom);
 		
 		//初始化钻石数量
 		MyGameCanvas.zuanshi = MyGameCanvas.saveData.getInteger("zuanshi");
-		zuanshinum = new ActorNum(16, MyGameCanvas.zuanshi, (byte) 1, 215, 15, 0, GameLayer.bottom);
-		topjiajingbutton = new ActorImage(791);
+		zuanshinum = new ActorNum(NUMBER_STYLE_16, MyGameCanvas.zuanshi, (byte) 1, 215, 15, 0, GameLayer.bottom);
+		topjiajingbutton = new ActorImage(IMG_TOPJIA);
 		topjiajingbutton.setPosition(437, 4);
 		GameStage.addActorByLayIndex(topjiajingbutton, 0, GameLayer.bottom);
 		
 		//初始化钻金币数量
 		MyGameCanvas.money = MyGameCanvas.saveData.getInteger("money");
-		jinbinum = new ActorNum(16, MyGameCanvas.money, (byte) 1, 380, 15, 0, GameLayer.bottom);
+		jinbinum = new ActorNum(NUMBER_STYLE_16, MyGameCanvas.money, (byte) 1, 380, 15, 0, GameLayer.bottom);
 		
 		
 		// This uses the same image as beijing at half alpha. Both are visible only if the shop is
 		// open at draw time.
-		menban = new ActorImage(42);
+		menban = new ActorImage(IMG_MENGBAN);
 		menban.setPosition(0, 0);
 		menban.setColor(menban.getColor().r, menban.getColor().g, menban.getColor().b, 0.5f);
 		GameStage.addActorByLayIndex(menban, 0, GameLayer.bottom);
@@ -171,7 +171,7 @@ public class GameTop implements GameConstant {
 		topjiaxinbutton.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				GameOpen.sound.playSound(48);
+				GameOpen.sound.playSound(SOUND_OPENORCLOSE);
 				// Each button scales to 1.1 around its centre while pressed and returns to 1.0 on
 				// release.
 				topjiaxinbutton.setOrigin(topjiaxinbutton.getWidth()/2,topjiaxinbutton.getHeight()/2);
@@ -195,7 +195,7 @@ public class GameTop implements GameConstant {
 		topjiazuanbutton.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				GameOpen.sound.playSound(48);
+				GameOpen.sound.playSound(SOUND_OPENORCLOSE);
 				topjiazuanbutton.setOrigin(topjiazuanbutton.getWidth()/2,topjiazuanbutton.getHeight()/2);
 				topjiazuanbutton.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -215,7 +215,7 @@ public class GameTop implements GameConstant {
 		topjiajingbutton.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,int pointer, int button) {
-				GameOpen.sound.playSound(48);
+				GameOpen.sound.playSound(SOUND_OPENORCLOSE);
 				topjiajingbutton.setOrigin(topjiajingbutton.getWidth()/2,topjiajingbutton.getHeight()/2);
 				topjiajingbutton.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -310,7 +310,7 @@ public class GameTop implements GameConstant {
 	 */
 	public static void initParticleEff(){
 		// Added at index 100 on the bottom layer, like the shine frames.
-		zuanshiParticle = new GameParticle(12);
+		zuanshiParticle = new GameParticle(DATAPARTICAL_PARTICLEBSSXX);
 		GameStage.addActorByLayIndex(zuanshiParticle,100, GameLayer.bottom);
 	}
 	/**

@@ -56,19 +56,19 @@ public class Gamefuhuo implements GameConstant {
 		sprice1 = 0;
 		sprice2 = 0;
 
-		mengban = new ActorImage(42);
+		mengban = new ActorImage(IMG_MENGBAN);
 		mengban.setPosition(0, 0);
 		mengban.setColor(mengban.getColor().r, mengban.getColor().g, mengban.getColor().b, 0.7f);
 		GameStage.addActorByLayIndex(mengban, 999, GameLayer.ui);
 
-		fuhuodiban = new ActorImage(798, 61, 150, 1000, GameLayer.ui);
-		bgLight = new ActorImage(165, 164, 196, 1000, GameLayer.ui);
+		fuhuodiban = new ActorImage(IMG_WINDIBAN, 61, 150, 1000, GameLayer.ui);
+		bgLight = new ActorImage(IMG_YINYING, 164, 196, 1000, GameLayer.ui);
 
 		yang = new GameSprite(0);
 		yang.setPosition(232, 358);
 		GameStage.addActorByLayIndex(yang, 1000, GameLayer.ui);
 		
-		guanghuan = new ActorImage(160);
+		guanghuan = new ActorImage(IMG_GUANGHUAN);
 		guanghuan.setPosition(155, 220);
 		GameStage.addActorByLayIndex(guanghuan, 1000, GameLayer.ui);
 		guanghuan.setOrigin(guanghuan.getWidth()/2, guanghuan.getHeight()/2);
@@ -95,10 +95,10 @@ public class Gamefuhuo implements GameConstant {
 			fuhuowenzi[i].setPosition(fuhuowenzizuobiao[i][0], fuhuowenzizuobiao[i][1]-10);
 			GameStage.addActorByLayIndex(fuhuowenzi[i], 1000, GameLayer.ui);
 		}
-		fuhuowenziyuejie = new ActorImage(157);// 越界失败文字
+		fuhuowenziyuejie = new ActorImage(IMG_FUHSDZ2);// 越界失败文字
 		fuhuowenziyuejie.setPosition(111, 381);
 		GameStage.addActorByLayIndex(fuhuowenziyuejie, 1000, GameLayer.ui);
-		fuhuowenzishijian = new ActorImage(159);// 时间不足失败文字
+		fuhuowenzishijian = new ActorImage(IMG_FUHUOWENZISHIJIAN);// 时间不足失败文字
 		fuhuowenzishijian.setPosition(111, 381);
 		GameStage.addActorByLayIndex(fuhuowenzishijian, 1000, GameLayer.ui);
 		if (index == 1) {// 时间不足失败，1是时间不足失败
@@ -121,9 +121,9 @@ public class Gamefuhuo implements GameConstant {
 			}
 			fuhuowenziyuejie.setVisible(true);
 		}
-		queding = new ActorImageShear(162,GameLayer.ui, 1000,267, 540,1);
+		queding = new ActorImageShear(IMG_QUEDING,GameLayer.ui, 1000,267, 540,1);
 		queding.addShear();
-		quxiao = new ActorImage(163);// 取消按钮
+		quxiao = new ActorImage(IMG_QUXIAO);// 取消按钮
 		quxiao.setPosition(112, 540);
 		GameStage.addActorByLayIndex(quxiao, 1000, GameLayer.ui);
 		quxiao.setOrigin(quxiao.getWidth() / 2, quxiao.getHeight() / 2);
@@ -153,7 +153,7 @@ public class Gamefuhuo implements GameConstant {
 					int pointer, int button) {
 				// Returning true without calling super still routes touchUp to this listener, but
 				// ClickListener's own press tracking is not started.
-				GameOpen.sound.playSound(48);			
+				GameOpen.sound.playSound(SOUND_OPENORCLOSE);			
 				queding.setScale(1.1f,1.1f);
 				return true;
 			}
@@ -181,7 +181,7 @@ public class Gamefuhuo implements GameConstant {
 		quxiao.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(48);			
+				GameOpen.sound.playSound(SOUND_OPENORCLOSE);			
 				quxiao.setScale(0.8f,0.8f);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -196,9 +196,9 @@ public class Gamefuhuo implements GameConstant {
 				isAddFuoUi = false;
 				// isPauseGame was cleared just above, so only the status test decides here. Status
 				// 4 is set only when not already active, and isgameover marks that switch.
-				if (MyGameCanvas.gameStatus != 4&&!GamePlay.isPauseGame) {
+				if (MyGameCanvas.gameStatus != ST_BIGMAP&&!GamePlay.isPauseGame) {
 					isgameover = true;
-					MyGameCanvas.myGameCanvas.setST(4);
+					MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 				}
 				super.touchUp(event, x, y, pointer, button);
 			}

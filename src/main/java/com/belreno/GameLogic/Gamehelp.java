@@ -32,28 +32,28 @@ public class Gamehelp implements GameConstant {
 		if(helpGroup != null){
 			helpGroup.clear();
 		}
-		menban = new ActorImage(42,0,0,100,GameLayer.bottom);
+		menban = new ActorImage(IMG_MENGBAN,0,0,100,GameLayer.bottom);
 		menban.setColor(menban.getColor().r, menban.getColor().g, menban.getColor().b, 0.7f);
 
 		 // Four textures give pages 0..3. The 3 in the button handlers must match this count.
-		 bangzhu = new  ActorSprite(new int[]{85, 86, 87, 88});
+		 bangzhu = new ActorSprite(IMG_BZ1, IMG_BZ2, IMG_BZ3, IMG_BZ4);
 		bangzhu.setPosition(0, 0);
 		// Help opens on the first page, where only Next shows.
 		helpIndex = 0;
 		bangzhu.setTexture(helpIndex);
 		helpGroup.addActor(bangzhu);
 
-		bangzhux = new ActorImage(533);
+		bangzhux = new ActorImage(IMG_RETUN1);
 		bangzhux.setPosition(345, 5);
 		helpGroup.addActor(bangzhux);
 
-		bzlast = new ActorImage(89);
+		bzlast = new ActorImage(IMG_BZSYY);
 		bzlast.setOrigin(bzlast.getWidth()/2, bzlast.getHeight()/2);
 		bzlast.setPosition(17, 545);
 		helpGroup.addActor(bzlast);
 		bzlast.setVisible(false);
 
-		bznext = new ActorImage(90);
+		bznext = new ActorImage(IMG_BZXYY);
 		bznext.setPosition(273, 545);
 		bznext.setOrigin(bznext.getWidth()/2, bznext.getHeight()/2);
 		helpGroup.addActor(bznext);
@@ -70,7 +70,7 @@ public class Gamehelp implements GameConstant {
 		bangzhux.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y,
@@ -83,7 +83,7 @@ public class Gamehelp implements GameConstant {
 		bzlast.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				bzlast.setScale(0.95f);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -112,7 +112,7 @@ public class Gamehelp implements GameConstant {
 		bznext.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				bznext.setScale(0.95f);
 				return super.touchDown(event, x, y, pointer, button);
 			}

@@ -52,7 +52,7 @@ public class Gameload extends GameScreen implements GameConstant {
 	@Override
 	public void run() {
 		// Loading frames advance only while game status is 11.
-		if (MyGameCanvas.gameStatus == 11)
+		if (MyGameCanvas.gameStatus == ST_LOADD)
 		{
 			loadrunning();
 		}
@@ -68,7 +68,7 @@ public class Gameload extends GameScreen implements GameConstant {
 		yang = new GameSprite(2);
 		yang.setPosition(255, 609);
 		GameStage.addActorByLayIndex(yang, 0, GameLayer.bottom);
-		jiazaizhuan = new ActorImage(70,308, 645,100,GameLayer.bottom);
+		jiazaizhuan = new ActorImage(IMG_DENG,308, 645,100,GameLayer.bottom);
 		jiazaizhuan.setOrigin(jiazaizhuan.getWidth()/2, jiazaizhuan.getHeight()/2);
 		// 加载
 		suijitishiwenzi = GameRandom.result(0, 6);
@@ -78,7 +78,7 @@ public class Gameload extends GameScreen implements GameConstant {
 		float y = (800.0f - tishiwenzi.getHeight()) / 2;
 		tishiwenzi.setPosition(x, y);
 		GameStage.addActorByLayIndex(tishiwenzi, 100, GameLayer.bottom);
-		tishiwenzi2 = new ActorImage(289);
+		tishiwenzi2 = new ActorImage(IMG_WXTS);
 		tishiwenzi2.setPosition(x - 20, y - 30);
 		GameStage.addActorByLayIndex(tishiwenzi2, 100, GameLayer.bottom);
 	}
@@ -123,7 +123,7 @@ public class Gameload extends GameScreen implements GameConstant {
 			}
 		} else {
 			loadremove();
-			MyGameCanvas.myGameCanvas.setST(4);
+			MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 		}
 	}
 }

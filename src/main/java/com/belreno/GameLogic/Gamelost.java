@@ -43,7 +43,7 @@ public class Gamelost  implements GameConstant{
 		lostshangdian.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				lostshangdian.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -60,7 +60,7 @@ public class Gamelost  implements GameConstant{
 		jixu.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				// Swaps in the pressed image. touchUp swaps it back.
 				jixudianji.setVisible(true);
 				jixu.setVisible(false);

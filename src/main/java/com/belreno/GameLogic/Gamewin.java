@@ -86,27 +86,27 @@ public class Gamewin implements GameConstant
 		//移除可能的UI
 		GameStage.removeMoreActor(menban,guanghuano,windiban,guanghuant,hengfu,shibai,win,jiahaojingbi,jingbinum,aixing,jiahaoaixing,aixingnum,score,fenshu,winshangdian,jixu,jixudianji);
 		GameStage.removeActorArray(xinxinhui,xinxin,winshuaguangjinbi);
-		menban = new ActorImage(42,0,0,1000, GameLayer.ui);
+		menban = new ActorImage(IMG_MENGBAN,0,0,1000, GameLayer.ui);
 		menban.setColor(menban.getColor().r,menban.getColor().g,menban.getColor().b,0.7f);
-		guanghuano = new ActorImage(807);
+		guanghuano = new ActorImage(IMG_WINQUANT);
 		guanghuano.setScale(2);
 		guanghuano.setPosition(20, 205);
 		GameStage.addActorByLayIndex(guanghuano, 1000,GameLayer.ui);
 		guanghuano.setOrigin(guanghuano.getWidth()/2, guanghuano.getHeight()/2);
 		guanghuano.setColor(guanghuano.getColor().r,guanghuano.getColor().g,guanghuano.getColor().b,0.4f);
-		windiban = new ActorImage(798,61,150,1000, GameLayer.ui);
-		guanghuant = new ActorImage(807);
+		windiban = new ActorImage(IMG_WINDIBAN,61,150,1000, GameLayer.ui);
+		guanghuant = new ActorImage(IMG_WINQUANT);
 		guanghuant.setPosition(10,101);
 		GameStage.addActorByLayIndex(guanghuant, 1000,GameLayer.ui);
 		guanghuant.setVisible(false);
 		guanghuant.setOrigin(guanghuant.getWidth()/2,guanghuant.getHeight()/2);
-		hengfu = new ActorImage(801);
+		hengfu = new ActorImage(IMG_WINHENGFU);
 		hengfu.setPosition(23,261);
 		GameStage.addActorByLayIndex(hengfu, 1000,GameLayer.ui);
-		shibai = new ActorImage(812);
+		shibai = new ActorImage(IMG_WINWENZI);
 		shibai.setPosition(160,252);
 		GameStage.addActorByLayIndex(shibai, 1000,GameLayer.ui);
-		win = new ActorImage(797);
+		win = new ActorImage(IMG_WIN);
 		win.setPosition(95,180);
 		GameStage.addActorByLayIndex(win, 1000,GameLayer.ui);
 		//记录本关获得的星星
@@ -201,44 +201,44 @@ public class Gamewin implements GameConstant
 			GameAction.scaleTo(1,1,0.1f);
 			GameAction.startAction(xinxin[2], true, 1);
 		}
-		jiahaojingbi = new ActorImage(802);
+		jiahaojingbi = new ActorImage(IMG_WINJIA);
 		jiahaojingbi.setPosition(149,466);
 		GameStage.addActorByLayIndex(jiahaojingbi, 1000,GameLayer.ui);
 		// The gold column is the number of shown stars minus one, clamped to 0. With 0 or 1 star
 		// it reads column 0, with 3 stars column 2. The payout below uses the same index.
 		if(getxinxinnum==0)
 		{
-			jingbinum = new ActorNum(12,Data.getGold[GameBigmap.xuanzeguanka2][0],171,461,10000,GameLayer.top);
+			jingbinum = new ActorNum(NUMBER_STYLE_12,Data.getGold[GameBigmap.xuanzeguanka2][0],171,461,10000,GameLayer.top);
 		}
 		else
 		{
-			jingbinum = new ActorNum(12,Data.getGold[GameBigmap.xuanzeguanka2][getxinxinnum-1],171,461,10000,GameLayer.top);
+			jingbinum = new ActorNum(NUMBER_STYLE_12,Data.getGold[GameBigmap.xuanzeguanka2][getxinxinnum-1],171,461,10000,GameLayer.top);
 		}
 		int temp = Math.max(0, getxinxinnum-1);
 		// This must stay above the level advance further down, because the star keys and the gold
 		// row refer to the level just played.
 		MyGameCanvas.money = MyGameCanvas.money + Data.getGold[GameBigmap.xuanzeguanka2][temp];
 		GameTop.jinbinum.setNum(MyGameCanvas.money);
-		aixing = new ActorImage(813);
+		aixing = new ActorImage(IMG_WINXING);
 		aixing.setPosition(281,458);
 		GameStage.addActorByLayIndex(aixing, 1000,GameLayer.ui);
-		jiahaoaixing = new ActorImage(802);
+		jiahaoaixing = new ActorImage(IMG_WINJIA);
 		jiahaoaixing.setPosition(346,465);
 		GameStage.addActorByLayIndex(jiahaoaixing, 1000,GameLayer.ui);
-		aixingnum = new ActorNum(12,1,370,462,10000, GameLayer.ui);
-		score = new ActorImage(795);
+		aixingnum = new ActorNum(NUMBER_STYLE_12,1,370,462,10000, GameLayer.ui);
+		score = new ActorImage(IMG_SCORE);
 		score.setPosition(96,409);
 		GameStage.addActorByLayIndex(score, 1000,GameLayer.ui);
 		defen = GamePlay.gameScore;
-		fenshu = new ActorNum(13,defen,219,389,10000, GameLayer.ui);
-		winshangdian = new ActorImage(123);
+		fenshu = new ActorNum(NUMBER_STYLE_13,defen,219,389,10000, GameLayer.ui);
+		winshangdian = new ActorImage(IMG_MAPSHOP);
 		winshangdian.setPosition(113,507);
 		GameStage.addActorByLayIndex(winshangdian, 1000,GameLayer.ui);
 		winshangdian.setOrigin(winshangdian.getWidth()/2,winshangdian.getHeight()/2);
-		jixu = new ActorImage(804);
+		jixu = new ActorImage(IMG_WINJIXUDIANJI);
 		jixu.setPosition(290,514);
 		GameStage.addActorByLayIndex(jixu, 1000,GameLayer.ui);
-		jixudianji = new ActorImage(803);
+		jixudianji = new ActorImage(IMG_WINJIXU);
 		jixudianji.setPosition(290,514);
 		GameStage.addActorByLayIndex(jixudianji, 1000,GameLayer.ui);
 		jixudianji.setVisible(false);
@@ -291,7 +291,7 @@ public class Gamewin implements GameConstant
 			{
 				winshangdian.setScale(1.1f,1.1f);
 				//添加按钮音效
-	            GameOpen.sound.playSound(21);
+	            GameOpen.sound.playSound(SOUND_CLOSE);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) 
@@ -309,7 +309,7 @@ public class Gamewin implements GameConstant
 					isxiayiguan = true;//通关了默认也出现下一关的按钮
 					if(GameBigmap.xuanzeguanka2>82)
 					{
-						MyGameCanvas.myGameCanvas.setST(4);
+						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 						return;
 					}
 					if(MyGameCanvas.guanka[GameBigmap.xuanzeguanka2+1]==0)
@@ -322,7 +322,7 @@ public class Gamewin implements GameConstant
 					MyGameCanvas.saveData.putInteger("guanka"+GameBigmap.xuanzeguanka2, MyGameCanvas.guanka[GameBigmap.xuanzeguanka2]);
 					MyGameCanvas.saveData.flush();
 				}
-				MyGameCanvas.myGameCanvas.setST(4);
+				MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 				GameShop.drawshop();
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -337,7 +337,7 @@ public class Gamewin implements GameConstant
 				//添加按钮音效
 				jixudianji.setVisible(true);
 				jixu.setVisible(false);
-	            GameOpen.sound.playSound(48);
+	            GameOpen.sound.playSound(SOUND_OPENORCLOSE);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 			
@@ -350,7 +350,7 @@ public class Gamewin implements GameConstant
 					isxiayiguan = true;//通关了默认也出现下一关的按钮
 					if(GameBigmap.xuanzeguanka2>82)
 					{
-						MyGameCanvas.myGameCanvas.setST(4);
+						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 						return;
 					}
 					if(MyGameCanvas.guanka[GameBigmap.xuanzeguanka2+1]==0)
@@ -363,7 +363,7 @@ public class Gamewin implements GameConstant
 					MyGameCanvas.saveData.putInteger("guanka"+GameBigmap.xuanzeguanka2, MyGameCanvas.guanka[GameBigmap.xuanzeguanka2]);
 					MyGameCanvas.saveData.flush();
 				}
-				MyGameCanvas.myGameCanvas.setST(4);
+				MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});
@@ -585,14 +585,14 @@ public class Gamewin implements GameConstant
 	//初始化过关界面粒子动画
 	public static void initParticleEff()
 	{
-		winxingxing = new GameParticle(44);
+		winxingxing = new GameParticle(DATAPARTICAL_SHENGLI1);
 		GameStage.addActorByLayIndex(winxingxing, 99, GameLayer.top);
-		winxingxing1 = new GameParticle(37);
+		winxingxing1 = new GameParticle(DATAPARTICAL_PARTICLESHENGLIXINGIXNG1);
 		GameStage.addActorByLayIndex(winxingxing1, 99, GameLayer.top);
 		
-		winxingxing2 = new GameParticle(38);
+		winxingxing2 = new GameParticle(DATAPARTICAL_PARTICLESHENGLIXINGIXNG2);
 		GameStage.addActorByLayIndex(winxingxing2, 99, GameLayer.top);
-		winxingxing3 = new GameParticle(39);
+		winxingxing3 = new GameParticle(DATAPARTICAL_PARTICLESHENGLIXINGIXNG3);
 		GameStage.addActorByLayIndex(winxingxing3, 99, GameLayer.top);
 	}
 	//对应的粒子效果开始

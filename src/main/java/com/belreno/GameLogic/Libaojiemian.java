@@ -74,20 +74,20 @@ public class Libaojiemian implements GameConstant {
 
 	public static void initshenji() {
 		shenjiGroup.clear();
-		shenjidangban = new ActorImage(42);
-		shenjidiban = new ActorImage(99);
-		jinengdiguang = new ActorImage(105);
-		jinengqiudi = new ActorImage(107);
-		jinengjiantou = new ActorImage(106);
-		huangqiu = new ActorImage(98);
-		jinengziqiu = new ActorImage(108);
-		shenjiqueding = new ActorImageShear(162, 262, 622, 2);
-		shenjiquxiao = new ActorImage(163);
-		jihuoshu = new ActorImage(118);
-		jihuoguang = new ActorImage(105);
+		shenjidangban = new ActorImage(IMG_MENGBAN);
+		shenjidiban = new ActorImage(IMG_JIHUOJINENGDIBAN);
+		jinengdiguang = new ActorImage(IMG_JINENGGUANG);
+		jinengqiudi = new ActorImage(IMG_JINENGQIUDI);
+		jinengjiantou = new ActorImage(IMG_JINENGJIANTOU);
+		huangqiu = new ActorImage(IMG_HUANGQIU);
+		jinengziqiu = new ActorImage(IMG_JINENGZIQIU);
+		shenjiqueding = new ActorImageShear(IMG_QUEDING, 262, 622, 2);
+		shenjiquxiao = new ActorImage(IMG_QUXIAO);
+		jihuoshu = new ActorImage(IMG_MAPJINNEG);
+		jihuoguang = new ActorImage(IMG_JINENGGUANG);
 		jihuoxing = new ActorImage[3];
 		for (int i = 0; i < jihuoxing.length; i++) {
-			jihuoxing[i] = new ActorImage(100);
+			jihuoxing[i] = new ActorImage(IMG_JIHUOXING);
 		}
 	}
 
@@ -176,7 +176,7 @@ public class Libaojiemian implements GameConstant {
 		shenjiqueding.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				shenjiqueding.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
 			};
@@ -196,7 +196,7 @@ public class Libaojiemian implements GameConstant {
 		shenjiquxiao.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				shenjiquxiao.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
 			};
@@ -242,12 +242,12 @@ public class Libaojiemian implements GameConstant {
 
 	// 钻石礼包
 	public static void initzuanshilibao() {
-		zuanshixingParticle = new GameParticle(8);
-		menban = new ActorImage(42);
-		zuanshidiban = new ActorImage(142);
-		zuanshiguang = new ActorImage(105);
-		zuanshiqueding = new ActorImageShear(162, 265, 520, 1);
-		zuanshiquxiao = new ActorImage(163);
+		zuanshixingParticle = new GameParticle(DATAPARTICAL_HUODELIBAOSHANGSX);
+		menban = new ActorImage(IMG_MENGBAN);
+		zuanshidiban = new ActorImage(IMG_ZUANSHILIBAO);
+		zuanshiguang = new ActorImage(IMG_JINENGGUANG);
+		zuanshiqueding = new ActorImageShear(IMG_QUEDING, 265, 520, 1);
+		zuanshiquxiao = new ActorImage(IMG_QUXIAO);
 	}
 
 	/**
@@ -293,7 +293,7 @@ public class Libaojiemian implements GameConstant {
 		zuanshiquxiao.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				zuanshiquxiao.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
 			};
@@ -315,7 +315,7 @@ public class Libaojiemian implements GameConstant {
 		zuanshiqueding.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				zuanshiqueding.setScale(0.8f, 0.8f);
 				return super.touchDown(event, x, y, pointer, button);
 			};
@@ -353,12 +353,12 @@ public class Libaojiemian implements GameConstant {
 
 	// VIP礼包
 	public static void initviplibao() {
-		viplibaoxingParticle = new GameParticle(8);
-		vipmenban = new ActorImage(42);
-		vipdiban = new ActorImage(134);
-		vipguang = new ActorImage(105);
-		vipqueding = new ActorImageShear(162, 273, 468, 1);
-		vipquxiao = new ActorImage(163);
+		viplibaoxingParticle = new GameParticle(DATAPARTICAL_HUODELIBAOSHANGSX);
+		vipmenban = new ActorImage(IMG_MENGBAN);
+		vipdiban = new ActorImage(IMG_VIPLIBAODIBAN);
+		vipguang = new ActorImage(IMG_JINENGGUANG);
+		vipqueding = new ActorImageShear(IMG_QUEDING, 273, 468, 1);
+		vipquxiao = new ActorImage(IMG_QUXIAO);
 	}
 
 	/**
@@ -398,7 +398,7 @@ public class Libaojiemian implements GameConstant {
 		vipquxiao.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				vipquxiao.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
 			};
@@ -424,7 +424,7 @@ public class Libaojiemian implements GameConstant {
 		vipqueding.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				return super.touchDown(event, x, y, pointer, button);
 			};
 
@@ -465,7 +465,7 @@ public class Libaojiemian implements GameConstant {
 		GamePlay.addGetItemInfo(2);
 		// The item counters only exist during play (gameStatus 2). The itemNum and numbg indices
 		// don't match: item 3 uses numbg 1, item 4 uses 3, item 1 uses 0 and item 5 uses 4.
-		if (MyGameCanvas.gameStatus == 2) {// 显示道具数量
+		if (MyGameCanvas.gameStatus == ST_PLAY) {// 显示道具数量
 			MyGameCanvas.myGameCanvas.getGamePlay().itemNum[3]
 					.setNum(MyGameCanvas.alldaojunum[3]);
 			MyGameCanvas.myGameCanvas.getGamePlay().itemNum[4]
@@ -490,12 +490,12 @@ public class Libaojiemian implements GameConstant {
 	}
 
 	public static void initchuangguanlibao() {
-		chuangguanxingParticle = new GameParticle(8);
-		chuangguanmenban = new ActorImage(42);
-		chuangguandiban = new ActorImage(92);
-		chuangguanguang = new ActorImage(105);
-		chuangguanqueding = new ActorImageShear(162, 263, 498, 1);
-		chuangguanquxiao = new ActorImage(163);
+		chuangguanxingParticle = new GameParticle(DATAPARTICAL_HUODELIBAOSHANGSX);
+		chuangguanmenban = new ActorImage(IMG_MENGBAN);
+		chuangguandiban = new ActorImage(IMG_CHUANGGUANLIBAODIBAN);
+		chuangguanguang = new ActorImage(IMG_JINENGGUANG);
+		chuangguanqueding = new ActorImageShear(IMG_QUEDING, 263, 498, 1);
+		chuangguanquxiao = new ActorImage(IMG_QUXIAO);
 	}
 
 	/**
@@ -532,7 +532,7 @@ public class Libaojiemian implements GameConstant {
 		chuangguanquxiao.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				chuangguanquxiao.setScale(1.1f, 1.1f);
 				return super.touchDown(event, x, y, pointer, button);
 			};
@@ -556,7 +556,7 @@ public class Libaojiemian implements GameConstant {
 		chuangguanqueding.addListener(new ClickListener() {
 			public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event,
 					float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				return super.touchDown(event, x, y, pointer, button);
 			};
 

@@ -1,6 +1,8 @@
 package com.belreno.GameLogic;
 
 import com.belreno.GameEntry.GameMain;
+import com.belreno.pak.GameConstant;
+import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorNum;
@@ -558,7 +560,7 @@ public class PPMatrixData {
             ActorShapeSprite rect=new ActorShapeSprite();
              rect.createARC(false,x,y,CELL_R,0,360);
              if(isShowData){
-               actorNum[i][j]=new ActorNum(2,id,(int)x-11,(int)y-11,0, GameLayer.ui);
+               actorNum[i][j]=new ActorNum(GameConstant.NUMBER_STYLE_2,id,(int)x-11,(int)y-11,0, GameLayer.ui);
              }
              GameStage.addActorToMyStage(GameLayer.top,rect);
           }
@@ -853,7 +855,7 @@ public class PPMatrixData {
           }
         }
       }
-      GameOpen.sound.playSound(52);
+      GameOpen.sound.playSound(PAK_ASSETS.SOUND_REMOVEFAILUE);
     }
   }
   

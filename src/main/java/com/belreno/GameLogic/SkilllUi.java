@@ -50,19 +50,19 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 
 	public void initSkillUI() {
 		returnButton = new ActorSprite();
-		bgActorImage = new ActorImage(697);
+		bgActorImage = new ActorImage(IMG_GMJNKU);
 		for (int i = 0; i < strActorImage.length; i++) {
 			strActorImage[i] = new ActorImage(gmbskuID[i]);
-			skillBuybutton[i] = new ActorSprite(695, 698);
-			skillBuyPrice[i] = new ActorNum(21, skillUpPrice[i][MyGameCanvas.getSkillLevel(i)]);
+			skillBuybutton[i] = new ActorSprite(IMG_GMJNGOUMAI, IMG_GMJNMANJ);
+			skillBuyPrice[i] = new ActorNum(NUMBER_STYLE_21, skillUpPrice[i][MyGameCanvas.getSkillLevel(i)]);
 			skillBuyPrice[i].setTouchable(Touchable.disabled);
 		}
 		for (int i = 0; i < skillPoint.length; i++) {
 			for (int j = 0; j < skillPoint[i].length; j++) {
-				skillPoint[i][j] = new ActorImage(696);
+				skillPoint[i][j] = new ActorImage(IMG_GMJNHUANG);
 			}
 		}
-		returnButton = new ActorSprite(533, 534);
+		returnButton = new ActorSprite(IMG_RETUN1, IMG_RETUN2);
 		skillGroup = new Group();
 	}
 
@@ -202,7 +202,7 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 			public boolean touchDown(InputEvent arg0, float arg1, float arg2, int arg3, int arg4) {
 				returnButton.setTexture(1);
 				MyGameCanvas.myGameCanvas.getGameOpen();
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				return true;
 			}
 

@@ -207,7 +207,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		bg=null;
 	}
 	public void initLightIngBG(){
-		shangdianBgActorImage=new ActorImage(50);
+		shangdianBgActorImage=new ActorImage(IMG_SHANGDIANBALL1);
 		GameStage.addActorByLayIndex(shangdianBgActorImage, 2, GameLayer.sprite);
 		shangdianBgActorImage.setPosition(getX(), getY());
 		shangdianBgActorImage.setAlpha(1f);
@@ -352,12 +352,12 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				Fixture fixture=userObject.getFixtureList().get(0);
 				fixture.setSensor(true);
 			}
-			GameOpen.sound.playSound(63);
+			GameOpen.sound.playSound(SOUND_USEBOMBBALL);
 			break;
 		}
 		case ST_DEAD3:
 			alpha=100;
-			addNum(ballScore, getX(), getY(), (byte) 17);
+			addNum(ballScore, getX(), getY(), NUMBER_STYLE_17);
 			dead();
 			break;
 		case ST_READYDEAD://准备死亡
@@ -401,9 +401,9 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				public void run() {
 					addMoguEff(getX()+35, getY()+35);
 					if(getModle()!=modle_蓝蘑菇&&getModle()!=modle_黄蘑菇){
-						GameOpen.sound.playSound(GameRandom.result(0, 2)+39);
+						GameOpen.sound.playSound(GameRandom.result(0, 2)+SOUND_HITTONG1);
 					}else{
-						GameOpen.sound.playSound(42);
+						GameOpen.sound.playSound(SOUND_HITZHIZHU);
 					}
 				}
 			});
@@ -582,9 +582,9 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				if(getModle()!=modle_小青蛙&&getModle()!=modle_大青蛙&&getModle()!=modle_大青蛙身体&&getModle()!=modle_毒球){
 					addDeadEff((int)getX()+22,(int)getY()+22);
 					if(getModle()==modle_冰块){
-						GameOpen.sound.playSound(43);
+						GameOpen.sound.playSound(SOUND_ICEBALLDEAD);
 					}else{
-						GameOpen.sound.playSound(27);
+						GameOpen.sound.playSound(SOUND_DELBALL);
 					}
 				}
 				if(getModle()==modle_毒球){
@@ -596,14 +596,14 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				}
 				if(getModle()==modle_爆炸泡泡){//爆炸
 					addBombEff(getX()+20, getY());
-					GameOpen.sound.playSound(4);
+					GameOpen.sound.playSound(SOUND_BOMBDEAD);
 				}
 				if(getModle()==modle_炸弹){//爆炸
 					addBombEff(getX()+20, getY());
-					GameOpen.sound.playSound(4);
+					GameOpen.sound.playSound(SOUND_BOMBDEAD);
 				}
 				// Pop score is 20 plus 5 per combo; for example, combo 3 gives 35.
-				addNum(20+(GamePlay.comboNum)*5, getX(), getY()+22+10, (byte) 17);
+				addNum(20+(GamePlay.comboNum)*5, getX(), getY()+22+10, NUMBER_STYLE_17);
 			}
 		});
 		Action allAction=Actions.sequence(beginAction,setSclAction,playDeadEff,endAction);
@@ -615,7 +615,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		// added to the game score again on every call. Starting from 20, three plain hits give 45,
 		// 95 and 170.
 		ballScore+=hitNum*25*(GamePlay.isDoublGetScore?2:1);
-		addNum3(ballScore, getX(), getY()+50, (byte) 27);
+		addNum3(ballScore, getX(), getY()+50, NUMBER_STYLE_27);
 		// alpha falls 20 per hit, so the fifth hit reaches 0 and switches to ST_DEAD3, which adds
 		// ballScore once more through addNum.
 		alpha-=20;
@@ -628,7 +628,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 	public void setBallScore2(){
 		hitNum++;
 		ballScore+=hitNum*50*(GamePlay.isDoublGetScore?2:1);
-		addNum3(ballScore, getX(), getY()+50, (byte) 27);
+		addNum3(ballScore, getX(), getY()+50, NUMBER_STYLE_27);
 		alpha-=20;
 		Action setAlphaAction=Actions.alpha(alpha/100f);
 		addAction(setAlphaAction);
@@ -736,7 +736,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						&&GamePlay.sprite[i].getModle()==lightModle){
 					// Several balls can die at once, so the sound plays only once.
 					if(!isPlaySound){
-						GameOpen.sound.playSound(46);
+						GameOpen.sound.playSound(SOUND_MOFABANDEAD);
 						isPlaySound=true;
 					}
 					GamePlay.sprite[i].addMoFaBanDeadEff(GamePlay.sprite[i].getX()+22,GamePlay.sprite[i].getY()+22);
@@ -833,7 +833,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						// from the current fire list.
 						int rndModle = temp[GameRandom.result(0, temp.length - 1)];
 						GamePlay.sprite[id].setModle(rndModle);
-						GameOpen.sound.playSound(43);
+						GameOpen.sound.playSound(SOUND_ICEBALLDEAD);
 						MyGameCanvas.myGameCanvas.getGamePlay().addIceEff(GamePlay.sprite[id].getX()+22,GamePlay.sprite[id].getY()+22);
 						break;
 					case modle_毒球:
@@ -1875,23 +1875,23 @@ public void addNullStarEff(float x, float y) {
 	 * call. Starting an effect again restarts the same emitter.
 	 */
 	public static void initParticalEff(){
-		toWarterEff=new GameParticle(47);
+		toWarterEff=new GameParticle(DATAPARTICAL_TONG);
 		GameStage.addActorByLayIndex(toWarterEff, 5,GameLayer.sprite);
-		deadGameParticle=new GameParticle(5);
+		deadGameParticle=new GameParticle(DATAPARTICAL_DEADEFF);
 		GameStage.addActorByLayIndex(deadGameParticle, 99, GameLayer.ui);
-		bombGameParticle=new GameParticle(1);
+		bombGameParticle=new GameParticle(DATAPARTICAL_BOMBEFF);
 		GameStage.addActorByLayIndex(bombGameParticle, 99, GameLayer.ui);
-		bowenGameParticle=new GameParticle(42);
+		bowenGameParticle=new GameParticle(DATAPARTICAL_SAVEANMIAL);
 		GameStage.addActorByLayIndex(bowenGameParticle, 99, GameLayer.ui);
-		deadeffGameParticle=new GameParticle(10);
+		deadeffGameParticle=new GameParticle(DATAPARTICAL_NULLSTAR);
 		GameStage.addActorByLayIndex(deadeffGameParticle, 99, GameLayer.ui);
-		hitEff=new GameParticle(7);
+		hitEff=new GameParticle(DATAPARTICAL_GUANKA);
 		GameStage.addActorByLayIndex(hitEff,  0,GameLayer.sprite);
-		duqiuEff=new GameParticle(17);
+		duqiuEff=new GameParticle(DATAPARTICAL_PARTICLEDUQIU);
 		GameStage.addActorByLayIndex(duqiuEff, 99, GameLayer.ui);
-		mofabanDeadGameParticle=new GameParticle(33);
+		mofabanDeadGameParticle=new GameParticle(DATAPARTICAL_PARTICLEMOBANGZHUANGJI);
 		GameStage.addActorByLayIndex(mofabanDeadGameParticle, 99, GameLayer.ui);
-		maichongGameParticle=new GameParticle(32);
+		maichongGameParticle=new GameParticle(DATAPARTICAL_PARTICLEMAICHONGQIUQIU);
 		GameStage.addActorByLayIndex(maichongGameParticle, 99, GameLayer.ui);
 	}
 	
@@ -1902,24 +1902,24 @@ public void addNullStarEff(float x, float y) {
 		if(curStatus!=ST_DEAD&&curStatus==ST_DROP&&getY()>720){
 			if(getX()<deadrang_x[0]){
 				addToWarterEff(numPosXY[0][0]+toWarter_X, numPosXY[0][1]+toWarter_Y);
-				addNum(100*(GamePlay.isDoublGetScore?2:1), numPosXY[0][0], numPosXY[0][1], (byte) 17);
-				GameOpen.sound.playSound(59);
+				addNum(100*(GamePlay.isDoublGetScore?2:1), numPosXY[0][0], numPosXY[0][1], NUMBER_STYLE_17);
+				GameOpen.sound.playSound(SOUND_TOTONG100);
 			}else if(getX()>=deadrang_x[0]&&getX()<deadrang_x[1]){
 				addToWarterEff(numPosXY[1][0]+toWarter_X, numPosXY[1][1]+toWarter_Y);
-				addNum(500*(GamePlay.isDoublGetScore?2:1), numPosXY[1][0], numPosXY[1][1], (byte) 17);
-				GameOpen.sound.playSound(61);
+				addNum(500*(GamePlay.isDoublGetScore?2:1), numPosXY[1][0], numPosXY[1][1], NUMBER_STYLE_17);
+				GameOpen.sound.playSound(SOUND_TOTONG500);
 			}else if(getX()>=deadrang_x[1]&&getX()<deadrang_x[2]){
 				addToWarterEff(numPosXY[2][0]+toWarter_X, numPosXY[2][1]+toWarter_Y);
-				addNum(1000*(GamePlay.isDoublGetScore?2:1), numPosXY[2][0], numPosXY[2][1], (byte) 17);
-				GameOpen.sound.playSound(60);
+				addNum(1000*(GamePlay.isDoublGetScore?2:1), numPosXY[2][0], numPosXY[2][1], NUMBER_STYLE_17);
+				GameOpen.sound.playSound(SOUND_TOTONG1000);
 			}else if(getX()>=deadrang_x[2]&&getX()<deadrang_x[3]){
 				addToWarterEff(numPosXY[3][0]+toWarter_X, numPosXY[3][1]+toWarter_Y);
-				addNum(500*(GamePlay.isDoublGetScore?2:1), numPosXY[3][0], numPosXY[3][1], (byte) 17);
-				GameOpen.sound.playSound(61);
+				addNum(500*(GamePlay.isDoublGetScore?2:1), numPosXY[3][0], numPosXY[3][1], NUMBER_STYLE_17);
+				GameOpen.sound.playSound(SOUND_TOTONG500);
 			}else if(getX()>=deadrang_x[3]&&getX()<deadrang_x[4]){
 				addToWarterEff(numPosXY[4][0]+toWarter_X, numPosXY[4][1]+toWarter_Y);
-				addNum(100*(GamePlay.isDoublGetScore?2:1), numPosXY[4][0], numPosXY[4][1], (byte) 17);
-				GameOpen.sound.playSound(59);
+				addNum(100*(GamePlay.isDoublGetScore?2:1), numPosXY[4][0], numPosXY[4][1], NUMBER_STYLE_17);
+				GameOpen.sound.playSound(SOUND_TOTONG100);
 			}
 			setSta(ST_DEAD2);
 		}
@@ -2121,7 +2121,7 @@ public void addNullStarEff(float x, float y) {
 		actorNum.addAction(allAction);
 	}
 	public static void addNum2(int tempNum,float x,float y,final byte num_style){
-		final ActorImage jianhaoActorImage=new ActorImage(506);
+		final ActorImage jianhaoActorImage=new ActorImage(IMG_JIANHAO);
 		jianhaoActorImage.setPosition((int)(x)-15, (int)y);
 		GameStage.addActorByLayIndex(jianhaoActorImage, 0, GameLayer.ui);
 			final int num=tempNum;

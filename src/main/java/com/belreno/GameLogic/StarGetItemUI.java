@@ -83,25 +83,25 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 	public void addGetItemForStar() {
 		int objStar = getObjStarNum(getCurLevel());// 目标星星数量
 		int needStar = getNeedStarNum();
-		starGetItemBg = new ActorImage(136);
+		starGetItemBg = new ActorImage(IMG_XINGXINGDI);
 		// Centres the panel on a 480x800 screen.
 		float x = (480 - starGetItemBg.getWidth()) / 2;
 		float y = (800 - starGetItemBg.getHeight()) / 2;
 		starGetItemBg.setPosition(x, y);
 		starGetItemUIGroup.addActor(starGetItemBg);
 
-		objStarNum = new ActorNum(30, objStar, (byte) 1);
+		objStarNum = new ActorNum(NUMBER_STYLE_30, objStar, (byte) 1);
 		objStarNum.setPosition(142 + x, 91 + y - 6);
 		starGetItemUIGroup.addActor(objStarNum);
 
-		curNeedStarNum = new ActorNum(30, needStar, (byte) 1);
+		curNeedStarNum = new ActorNum(NUMBER_STYLE_30, needStar, (byte) 1);
 		curNeedStarNum.setPosition(221 + x, 339 + y - 8);
 		starGetItemUIGroup.addActor(curNeedStarNum);
 
 		addGetItem(starGetItemUIGroup, huodejiangliID[getCurLevel()], x + 178, y + 195,
 				jianglidaojushuid[getCurLevel()]);
 
-		getButton = new ActorSprite(576, 163);
+		getButton = new ActorSprite(IMG_LINGQU, IMG_QUXIAO);
 		addShear(getButton, GameRandom.result(3, 5));
 		getButton.setPosition(183 + x - getButton.getWidth() / 2, 270 + y);
 		getButton.setOrigin(getButton.getWidth() / 2, getButton.getHeight() / 2);
@@ -148,7 +148,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 	 * every 0.1 s, which is 50 degrees per second, forever.
 	 */
 	public void addGetItem(Group group, int id, float x, float y, int num) {
-		ActorImage bgLightActorImage = new ActorImage(807);
+		ActorImage bgLightActorImage = new ActorImage(IMG_WINQUANT);
 		bgLightActorImage.setPosition(x - bgLightActorImage.getWidth() / 2, y - bgLightActorImage.getHeight() / 2);
 		bgLightActorImage.setOrigin(bgLightActorImage.getWidth() / 2, bgLightActorImage.getHeight() / 2);
 		bgLightActorImage.setScale(0.6f);
@@ -163,14 +163,14 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 		itemActorImage.setPosition(itemX, itemY);
 		group.addActor(itemActorImage);
 
-		ActorImage chenhaoActorImage = new ActorImage(685);
+		ActorImage chenhaoActorImage = new ActorImage(IMG_SHOPX);
 		// The label sits 20 px right of the item, and the count sits a further 18 px right of
 		// that.
 		chenhaoActorImage.setPosition(itemActorImage.getWidth() + itemX + 20,
 				(itemActorImage.getHeight() - chenhaoActorImage.getHeight()) / 2 + itemY + 20);
 		group.addActor(chenhaoActorImage);
 
-		ActorNum itemNum = new ActorNum(24, num, (byte) 0);
+		ActorNum itemNum = new ActorNum(NUMBER_STYLE_24, num, (byte) 0);
 		itemNum.setPosition(itemActorImage.getWidth() + itemX + 20 + 18,
 				(itemActorImage.getHeight() - 22) / 2 + itemY + 20);
 		group.addActor(itemNum);

@@ -247,63 +247,63 @@ public static void addVIPLibaoInfo(){
 		if(MyGameCanvas.myGameCanvas.getGamePlay().playReadyGo)return;//关卡加载动画
 		// In play (status 2), a fireSpriteIndex of -1 means the ball is still moving. This guard
 		// also keeps the sprite[fireSpriteIndex] lookups in the play tutorials from using -1.
-		if(MyGameCanvas.gameStatus==2&&MyGameCanvas.myGameCanvas.getGamePlay().fireSpriteIndex==-1){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&MyGameCanvas.myGameCanvas.getGamePlay().fireSpriteIndex==-1){
 			return;//球在运动还没有停止
 		}
-		if(MyGameCanvas.gameStatus==4&&teachIsComplete[teach_id_新手礼包]==0){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&teachIsComplete[teach_id_新手礼包]==0){
 			addTeach(teach_id_新手礼包);
 		}
-		if(MyGameCanvas.gameStatus==4&&teachIsComplete[teach_id_新手礼包]==1&&teachIsComplete[teach_大地图]==0){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&teachIsComplete[teach_id_新手礼包]==1&&teachIsComplete[teach_大地图]==0){
 			addTeach(teach_大地图);
 		}
-		if(MyGameCanvas.gameStatus==4&&teachIsComplete[teach_大地图]==1&&teachIsComplete[teach_打开关卡]==0){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&teachIsComplete[teach_大地图]==1&&teachIsComplete[teach_打开关卡]==0){
 			addTeach(teach_打开关卡);
 		}
-		if(MyGameCanvas.gameStatus==4&&teachIsComplete[teach_打开关卡]==1&&teachIsComplete[teach_购买道具]==0){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&teachIsComplete[teach_打开关卡]==1&&teachIsComplete[teach_购买道具]==0){
 			addTeach(teach_购买道具);
 		}
-		if(MyGameCanvas.gameStatus==2&&teachIsComplete[teach_game1_消球]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&teachIsComplete[teach_game1_消球]==0){
 			addTeach(teach_game1_消球);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==1&&teachIsComplete[teach_game2_交换球]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==1&&teachIsComplete[teach_game2_交换球]==0){
 			addTeach(teach_game2_交换球);
 		}
 		// Only offered when the current rows contain at least one empty-star slot, so getNullStar
 		// below has a target.
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==1&&teachIsComplete[teach_game2_空位之星]==0&&getNullStarNum()>0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==1&&teachIsComplete[teach_game2_空位之星]==0&&getNullStarNum()>0){
 			addTeach(teach_game2_空位之星);
 		}
-		if(MyGameCanvas.gameStatus==4&&!GameShop.isshop&&teachIsComplete[teach_bigMap_领取星星提示]==0&&teachIsComplete[teach_game2_空位之星]==1){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&!GameShop.isshop&&teachIsComplete[teach_bigMap_领取星星提示]==0&&teachIsComplete[teach_game2_空位之星]==1){
 			addTeach(teach_bigMap_领取星星提示);
 		}
-		if(MyGameCanvas.gameStatus==4&&!GameShop.isshop&&teachIsComplete[teach_bigMap_领取星星]==0&&teachIsComplete[teach_bigMap_领取星星提示]==1){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&!GameShop.isshop&&teachIsComplete[teach_bigMap_领取星星]==0&&teachIsComplete[teach_bigMap_领取星星提示]==1){
 			addTeach(teach_bigMap_领取星星);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==2&&teachIsComplete[teach_game3_瞄准线]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==2&&teachIsComplete[teach_game3_瞄准线]==0){
 			addTeach(teach_game3_瞄准线);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==3&&teachIsComplete[teach_game4_魔法棒介绍]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==3&&teachIsComplete[teach_game4_魔法棒介绍]==0){
 			addTeach(teach_game4_魔法棒介绍);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==4&&teachIsComplete[teach_game5_返回功能介绍]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==4&&teachIsComplete[teach_game5_返回功能介绍]==0){
 			addTeach(teach_game5_返回功能介绍);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==5&&teachIsComplete[teach_game6_七彩球介绍]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==5&&teachIsComplete[teach_game6_七彩球介绍]==0){
 			addTeach(teach_game6_七彩球介绍);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==6&&teachIsComplete[teach_game7_脉冲球介绍]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==6&&teachIsComplete[teach_game7_脉冲球介绍]==0){
 			addTeach(teach_game7_脉冲球介绍);
 		}
-		if(MyGameCanvas.gameStatus==2&&GamePlay.curRank==7&&teachIsComplete[teach_game8_爆炸球介绍]==0){
+		if(MyGameCanvas.gameStatus==ST_PLAY&&GamePlay.curRank==7&&teachIsComplete[teach_game8_爆炸球介绍]==0){
 			addTeach(teach_game8_爆炸球介绍);
 		}
-		if(MyGameCanvas.gameStatus==4&&!GameShop.isshop&&teachIsComplete[teach_game4_魔法棒介绍]==1&&teachIsComplete[teach_bigMap_倒计时]==0){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&!GameShop.isshop&&teachIsComplete[teach_game4_魔法棒介绍]==1&&teachIsComplete[teach_bigMap_倒计时]==0){
 			addTeach(teach_bigMap_倒计时);
 		}
-		if(MyGameCanvas.gameStatus==4&&!GameShop.isshop&&teachIsComplete[teach_game5_返回功能介绍]==1&&teachIsComplete[teach_bigMap_激活高级功能]==0){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP&&!GameShop.isshop&&teachIsComplete[teach_game5_返回功能介绍]==1&&teachIsComplete[teach_bigMap_激活高级功能]==0){
 			addTeach(teach_bigMap_激活高级功能);
 		}
-		if(MyGameCanvas.gameStatus==4){
+		if(MyGameCanvas.gameStatus==ST_BIGMAP){
 			if(teachIsComplete[teach_game3_瞄准线]==1&&teachIsComplete[teach_bigMap_闯关礼包提示]==0){
 				addTeach(teach_bigMap_闯关礼包提示);
 			}
@@ -320,10 +320,10 @@ public static void addVIPLibaoInfo(){
 	                                };
 	/**添加第一个教学提示*/
 	public static void addTeach1(){
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.3f);
 		teachGroup.addActor(bg);
-		ActorImage bgActorImage = new ActorImage(769);
+		ActorImage bgActorImage = new ActorImage(IMG_XINSHOULIBAO1);
 		initActor(bgActorImage);
 		// Centres the panel on the 480x800 layout. For example, a 400 px wide panel gives basex
 		// 40.
@@ -335,7 +335,7 @@ public static void addVIPLibaoInfo(){
 		yang2.setPosition(147+basex-yang2.getWidth()/2+40,229+basey+72);
 		teachGroup.addActor(yang2);
 		
-		final ActorImage yesButtonActorImag = new ActorImage(753);
+		final ActorImage yesButtonActorImag = new ActorImage(IMG_LINGQU2);
 		initActor(yesButtonActorImag);
 		yesButtonActorImag.setPosition(109+basex, 330+basey);
 		yesButtonActorImag.addListener(new  InputListener(){
@@ -356,22 +356,22 @@ public static void addVIPLibaoInfo(){
 	}
 	// 打开 大地图
 	public static void addTeach_bigMap(){
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.5f);
 		teachGroup.addActor(bg);
-		ActorImage bgActorImage = new ActorImage(766);
+		ActorImage bgActorImage = new ActorImage(IMG_XINSHOUJIAOXUEDIBAN);
 		initActor(bgActorImage);
 		float basex=(480-bgActorImage.getWidth())/2;
 		float basey=(800-bgActorImage.getHeight())/2;
 		bgActorImage.setPosition(basex, basey);
 		//添加羊
 		yang=new MySpineRole();
-		yang.createSpineRole(2, 0.5f);
+		yang.createSpineRole(SPINE_ENEMY_TIAO, 0.5f);
 		yang.setAnimation("animation", false);
 		yang.setPosition(58+basex, 128-9+basey);
 		initActor(yang);
 		
-		final ActorImage msgActorImage = new ActorImage(758);
+		final ActorImage msgActorImage = new ActorImage(IMG_XINSHOUJIAOXUE2ZI);
 		initActor(msgActorImage);
 		// The message ignores touches so a tap on it falls through to the full-screen background
 		// listener.
@@ -415,15 +415,15 @@ public static void addVIPLibaoInfo(){
 	}
 	/**添加打开并且激活开的方法*/
 	public static void addTeach_openButItemUi(){
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.1f);
 		teachGroup.addActor(bg);
 		GameBigmap.stopDangqianguankaEff();
-		final ActorImage shouzhiActorImage = new ActorImage(768);
+		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);
 		shouzhiActorImage.setPosition(177+115, 120+568);
 		addMoveAction(shouzhiActorImage);
-		final ActorImage t = new ActorImage(767);
+		final ActorImage t = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t);
 		t.setScale(0.7f);
 		t.setPosition(119+115,63+569);
@@ -457,11 +457,11 @@ public static void addVIPLibaoInfo(){
 	}
 	//开启高级功能
 	public static void addTeach_bigMapg_jihuogaojigongneng(){
-		ActorImage menban = new ActorImage(42);
+		ActorImage menban = new ActorImage(IMG_MENGBAN);
 		menban.setAlpha(0.7f);
 		teachGroup.addActor(menban);
 		addTeachStr(0, 100, 748);
-		final ActorImage xingxinglibao=new ActorImage(118);
+		final ActorImage xingxinglibao=new ActorImage(IMG_MAPJINNEG);
 		xingxinglibao.setPosition(206, 410);
 		teachGroup.addActor(xingxinglibao);
 		xingxinglibao.setTouchable(Touchable.disabled);
@@ -488,14 +488,14 @@ public static void addVIPLibaoInfo(){
 		if(!GameBegin.isbeigin){
 			MyGameCanvas.myGameCanvas.getBigMap().gameBegin.drawbegin(0);
 		}
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.2f);
 		teachGroup.addActor(bg);
-		final ActorImage shouzhiActorImage = new ActorImage(768);
+		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);
 		shouzhiActorImage.setPosition(40+181, 77+568);
 		addMoveAction(shouzhiActorImage);
-		final ActorImage t = new ActorImage(767);
+		final ActorImage t = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t);
 		t.setScale(0.7f);
 		t.setPosition(4+181,4+569);
@@ -509,23 +509,23 @@ public static void addVIPLibaoInfo(){
 			@Override
 			public void touchUp(InputEvent e, float x, float y, int pointer,
 					int button) {
-				// The tutorial ends before switching to state 2, so the flag is saved before the
+				// The tutorial ends before switching to ST_PLAY, so the flag is saved before the
 				// play screen starts.
 				endTeach();
 				GamePlay.setCurRank(0);
-				MyGameCanvas.myGameCanvas.setST(2);
+				MyGameCanvas.myGameCanvas.setST(ST_PLAY);
 			}
 		});
 	}
 	public static void addTeachStr(float x,float y,int imgid){
-		ActorImage bg = new ActorImage(766);
+		ActorImage bg = new ActorImage(IMG_XINSHOUJIAOXUEDIBAN);
 		initActor(bg);
 		float basex=(480-bg.getWidth())/2;
 		bg.setPosition(basex, y);
 		bg.setTouchable(Touchable.disabled);
 		//添加羊
 		yang=new MySpineRole();
-		yang.createSpineRole(2, 0.5f);
+		yang.createSpineRole(SPINE_ENEMY_TIAO, 0.5f);
 		yang.setAnimation("animation", false);
 		yang.setPosition(58+basex, 128-9+y);
 		initActor(yang);
@@ -543,20 +543,20 @@ public static void addVIPLibaoInfo(){
 		if(GamePlay.sprite[GamePlay.fireSpriteIndex]!=null){
 			GamePlay.sprite[GamePlay.fireSpriteIndex].setModle(0);
 		}
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.7f);
 		teachGroup.addActor(bg);
 		addTeachStr(0, 300, 761);
-		final ActorImage redPaoPaoActorImage=new ActorImage(754);
+		final ActorImage redPaoPaoActorImage=new ActorImage(IMG_REDPAOPA);
 		initActor(redPaoPaoActorImage);
 		redPaoPaoActorImage.setPosition(39+153, 95+44);
 		
-		final ActorImage shouzhiActorImage = new ActorImage(768);
+		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);
 		shouzhiActorImage.setPosition(78+153, 205+43);
 		addMoveAction(shouzhiActorImage);
 		
-		final ActorImage t = new ActorImage(767);
+		final ActorImage t = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t);
 		t.setScale(0.7f);
 		t.setPosition(14+153,148+43);
@@ -579,11 +579,11 @@ public static void addVIPLibaoInfo(){
 	}
 	public static void addTeach_Game_jiaohuanqiu(){
 		addTeachStr(0, 300, 763);
-		final ActorImage shouzhiActorImage = new ActorImage(768);
+		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);
 		shouzhiActorImage.setPosition(186+117, 175+363);
 		addMoveAction(shouzhiActorImage);
-		final ActorImage t = new ActorImage(767);
+		final ActorImage t = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t);
 		t.setScale(0.7f);
 		t.setPosition(122+117,118+363);
@@ -645,12 +645,12 @@ public static void addVIPLibaoInfo(){
 		return num;
 	}
 	public static void addTeach_Game_kongweizhixing(){
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.5f);
 		teachGroup.addActor(bg);
 		addTeachStr(0, 300, 762);
 		float[] xy = getNullStar();
-		final ActorImage t = new ActorImage(767);
+		final ActorImage t = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t);
 		t.setScale(0.7f);
 		// Offsets the pulse ring from the star's matrix position so that it surrounds the star.
@@ -671,28 +671,28 @@ public static void addVIPLibaoInfo(){
 		});
 	}
 	public static void addTeach_lingquxingxingtishi7(){
-		ActorImage menban = new ActorImage(42);
+		ActorImage menban = new ActorImage(IMG_MENGBAN);
 		menban.setAlpha(0.7f);
 		teachGroup.addActor(menban);
 		
-		ActorImage tishidiban=new ActorImage(766);
+		ActorImage tishidiban=new ActorImage(IMG_XINSHOUJIAOXUEDIBAN);
 		tishidiban.setPosition(17, 260);
 		teachGroup.addActor(tishidiban);
 		tishidiban.setTouchable(Touchable.disabled);
 		//添加羊
 		yang=new MySpineRole();
-		yang.createSpineRole(2, 0.5f);
+		yang.createSpineRole(SPINE_ENEMY_TIAO, 0.5f);
 		yang.setAnimation("animation", false);
 		yang.setPosition(75, 128+251f);
 		initActor(yang);
 		
-		ActorImage tishiwenzi=new ActorImage(764);
+		ActorImage tishiwenzi=new ActorImage(IMG_XINSHOUJIAOXUE7ZI);
 		tishiwenzi.setPosition(165,295);
 		teachGroup.addActor(tishiwenzi);
 		tishiwenzi.setTouchable(Touchable.disabled);
 		
 		//星星礼包
-		final ActorImage xingxinglibao=new ActorImage(137);
+		final ActorImage xingxinglibao=new ActorImage(IMG_XXTB);
 		xingxinglibao.setPosition(206, 410);
 		teachGroup.addActor(xingxinglibao);
 		xingxinglibao.setTouchable(Touchable.disabled);
@@ -712,18 +712,17 @@ public static void addVIPLibaoInfo(){
 		});
 	}
 	public static void addTeach_xingxinglingqu8(){
-		ActorImage menban = new ActorImage(42);
+		ActorImage menban = new ActorImage(IMG_MENGBAN);
 		menban.setAlpha(0.7f);
 		teachGroup.addActor(menban);
 		//领取星星Ui
-		ActorImage xingxingdiban=new ActorImage(136);
+		ActorImage xingxingdiban=new ActorImage(IMG_XINGXINGDI);
 		xingxingdiban.setPosition(10+48, 12+161);
 		teachGroup.addActor(xingxingdiban);
-		// 70*3/7 is integer arithmetic and gives 30.
-		ActorNum xuyaoxingxingnum=new ActorNum(70*3/7, 6, 222-27, 315-59, 100,GameLayer.bottom,false);
+		ActorNum xuyaoxingxingnum=new ActorNum(NUMBER_STYLE_30, 6, 222-27, 315-59, 100,GameLayer.bottom,false);
 		teachGroup.addActor(xuyaoxingxingnum);
 		//星星光圈
-		ActorImage xingxingguang=new ActorImage(807);
+		ActorImage xingxingguang=new ActorImage(IMG_WINQUANT);
 		xingxingguang.setPosition(-8+38, -18+173);
 		xingxingguang.setOrigin(xingxingguang.getWidth()/2, xingxingguang.getHeight()/2);
 		xingxingguang.setScale(0.5f,0.5f);
@@ -731,23 +730,23 @@ public static void addVIPLibaoInfo(){
 		xingxingguang.addAction(Actions.repeat(-1, Actions.rotateBy(2f,0.01f)));
 		teachGroup.addActor(xingxingguang);
 		
-		ActorImage huodejiangli=new ActorImage(574);
+		ActorImage huodejiangli=new ActorImage(IMG_JINQUEMIAOZHUN);
 		huodejiangli.setPosition(89+107, 65+259);
 		teachGroup.addActor(huodejiangli);
 		
-		ActorImage xingxingpaopao=new ActorImage(689);
+		ActorImage xingxingpaopao=new ActorImage(IMG_TOUMINGPAOPAO);
 		xingxingpaopao.setPosition(31+159, 26+286);
 		teachGroup.addActor(xingxingpaopao);
 		
-		ActorNum jianglidaojushu=new ActorNum(24,2,310,374,100,GameLayer.bottom,false);
+		ActorNum jianglidaojushu=new ActorNum(NUMBER_STYLE_24,2,310,374,100,GameLayer.bottom,false);
 		teachGroup.addActor(jianglidaojushu);
-		ActorImage jianglichenghao=new ActorImage(685);
+		ActorImage jianglichenghao=new ActorImage(IMG_SHOPX);
 		jianglichenghao.setPosition(287, 431-30-26);
 		teachGroup.addActor(jianglichenghao);
-		ActorNum buzuxingxingnum=new ActorNum(70*3/7,0, 275,503,100,GameLayer.bottom,false);
+		ActorNum buzuxingxingnum=new ActorNum(NUMBER_STYLE_30,0, 275,503,100,GameLayer.bottom,false);
 		teachGroup.addActor(buzuxingxingnum);
 		
-		ActorImageShear xingxinglingqu=new ActorImageShear(576, 195, 435, 1);
+		ActorImageShear xingxinglingqu=new ActorImageShear(IMG_LINGQU, 195, 435, 1);
 		xingxinglingqu.addShear();
 		teachGroup.addActor(xingxinglingqu);
 		xingxinglingqu.addListener(new InputListener(){
@@ -781,27 +780,27 @@ public static void addVIPLibaoInfo(){
 			GamePlay.sprite[GamePlay.fireSpriteIndex].setModle(3);
 			MyGameCanvas.myGameCanvas.getGamePlay().fireBallBgActorSprite.setTexture(3);
 		}
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.7f);
 		teachGroup.addActor(bg);
 		
-		final ActorImage t = new ActorImage(743);
+		final ActorImage t = new ActorImage(IMG_DIAN);
 		initActor(t);
 		t.setPosition(136+102, 59+207);
 		
 	
-		final ActorImage greenPaoPaoActorImage=new ActorImage(747);
+		final ActorImage greenPaoPaoActorImage=new ActorImage(IMG_GREENBALLLINE);
 		initActor(greenPaoPaoActorImage);
 		greenPaoPaoActorImage.setPosition(138+103, 46+59);
 		
 		addTeachStr(0, 100, 765);
 		
-		final ActorImage shouzhiActorImage = new ActorImage(768);
+		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);
 		shouzhiActorImage.setPosition(310+117, 268+105);
 		addMoveAction(shouzhiActorImage);
 		
-		final ActorImage t2 = new ActorImage(767);
+		final ActorImage t2 = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t2);
 		t2.setScale(0.7f);
 		t2.setPosition(270+117,185+105);
@@ -825,12 +824,12 @@ public static void addVIPLibaoInfo(){
 		});
 	}
 	public static void addTeach_Game_itemInfo(final int index){
-		ActorImage bg = new ActorImage(42);
+		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.5f);
 		teachGroup.addActor(bg);
 		addTeachStr(0, 270, strImgID[index]);
 		
-		final ActorImage t2 = new ActorImage(767);
+		final ActorImage t2 = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t2);
 		t2.setScale(0.7f);
 		// Index 0 puts the pulse at x 0 and index 4 at x 300, one 75 px step per index on the same

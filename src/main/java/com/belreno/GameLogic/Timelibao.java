@@ -68,30 +68,30 @@ public class Timelibao implements GameConstant {
 	 * Must run before Drawtimelibao or timelibaobutton, because both use these actors directly.
 	 */
 	public void timelibaoinit() {
-		menban = new ActorImage(42);
-		diban = new ActorImage(756);
-		oneguang = new ActorImage(578);
-		onedaoju = new ActorImage(571);
-		onepaopao = new ActorImageShear(689, 1);
-		onedaojuming = new ActorImage(779);
-		onechenghao = new ActorImage(685);
-		onedaojushu = new ActorNum(24, 100, 286, 368, 100, GameLayer.top, false);
+		menban = new ActorImage(IMG_MENGBAN);
+		diban = new ActorImage(IMG_XINSHOUJIAOXUE10);
+		oneguang = new ActorImage(IMG_QIANDAODIGUANG);
+		onedaoju = new ActorImage(IMG_JINGBI);
+		onepaopao = new ActorImageShear(IMG_TOUMINGPAOPAO, 1);
+		onedaojuming = new ActorImage(IMG_XSJXYIWANPAOPAO);
+		onechenghao = new ActorImage(IMG_SHOPX);
+		onedaojushu = new ActorNum(NUMBER_STYLE_24, 100, 286, 368, 100, GameLayer.top, false);
 		for (int i = 0; i < guang.length; i++) {
-			guang[i] = new ActorImage(578);
+			guang[i] = new ActorImage(IMG_QIANDAODIGUANG);
 			daoju[i] = new ActorImage(daojuid[i]);
-			paopao[i] = new ActorImageShear(689, 1);
+			paopao[i] = new ActorImageShear(IMG_TOUMINGPAOPAO, 1);
 			daojuming[i] = new ActorImage(daojumingid[i]);
-			chenghao[i] = new ActorImage(685);
+			chenghao[i] = new ActorImage(IMG_SHOPX);
 			if (i % 2 == 0) {
-				daojushu[i] = new ActorNum(24, daojushuid[i], 203, 370, 100, GameLayer.top, false);
+				daojushu[i] = new ActorNum(NUMBER_STYLE_24, daojushuid[i], 203, 370, 100, GameLayer.top, false);
 			} else {
-				daojushu[i] = new ActorNum(24, daojushuid[i], 339, 370, 100, GameLayer.top, false);
+				daojushu[i] = new ActorNum(NUMBER_STYLE_24, daojushuid[i], 339, 370, 100, GameLayer.top, false);
 			}
 		}
 
-		liquanniu = new ActorImageShear(753, 1);
+		liquanniu = new ActorImageShear(IMG_LINGQU2, 1);
 
-		timelibaoquxiao = new ActorImage(163);
+		timelibaoquxiao = new ActorImage(IMG_QUXIAO);
 	}
 
 	public void Drawtimelibao() {
@@ -203,16 +203,16 @@ public class Timelibao implements GameConstant {
 		timeGroup.clear();
 		float posx=10;
 		float posy=4;
-		timeBgActorImage = new ActorImage(93);
+		timeBgActorImage = new ActorImage(IMG_DAOJISHIDI);
 		timeBgActorImage.setPosition(3+posx, 440+posy);
 	
 		// The hour label starts at 0, while the minute and second labels use the last values from
 		// the tick.
-		shousenum = new ActorNum(31, 0, (byte)1);
+		shousenum = new ActorNum(NUMBER_STYLE_31, 0, (byte)1);
 		shousenum.setPosition(46+posx-25, 446+posy);
-		sminutenum = new ActorNum(31, sminute, (byte)1);
+		sminutenum = new ActorNum(NUMBER_STYLE_31, sminute, (byte)1);
 		sminutenum.setPosition(77+posx-25, 446+posy);
-		smiaonum = new ActorNum(31, smiao, (byte)1);
+		smiaonum = new ActorNum(NUMBER_STYLE_31, smiao, (byte)1);
 		smiaonum.setPosition(107+posx-25, 446+posy);
 		
 		

@@ -33,15 +33,15 @@ public class paihang implements GameConstant {
 	 * The panel has 11 row frames, matching the 11 rows built by addRankListPer in drawpaihang.
 	 */
 	public static void initpaihang(){
-		menban=new ActorImage(42);
-		paihangbeijing=new ActorImage(464);
+		menban=new ActorImage(IMG_MENGBAN);
+		paihangbeijing=new ActorImage(IMG_PAIHANGBANGKUANG);
 		paihangkuang=new ActorImage[11];
 		for(int i=0;i<paihangkuang.length;i++){
-			paihangkuang[i]=new ActorImage(465);
+			paihangkuang[i]=new ActorImage(IMG_PAIHANGBANGKUANG1);
 		}
-		chacha=new ActorImage(533);
-		chacha2=new ActorImage(534);
-		paihangkuangrole=new ActorImage(466);
+		chacha=new ActorImage(IMG_RETUN1);
+		chacha2=new ActorImage(IMG_RETUN2);
+		paihangkuangrole=new ActorImage(IMG_PAIHANGBANGKUANG2);
 		
 	}
 	public static void drawpaihang() {
@@ -121,12 +121,12 @@ public class paihang implements GameConstant {
 	static ActorImage suijiwenzi;
 
 	public static void nameinit(){
-		namemenban=new ActorImage(42);
-		namediban=new ActorImage(473);
-		quedinganniu=new ActorImageShear(463,1);
-		suijianniu=new ActorImageShear(463,1);
-		quedingwenzi=new ActorImage(471);
-		suijiwenzi=new ActorImage(472);	
+		namemenban=new ActorImage(IMG_MENGBAN);
+		namediban=new ActorImage(IMG_QUMINGKUANG);
+		quedinganniu=new ActorImageShear(IMG_PAIHANGANNIU,1);
+		suijianniu=new ActorImageShear(IMG_PAIHANGANNIU,1);
+		quedingwenzi=new ActorImage(IMG_PAIHANGQUEDING);
+		suijiwenzi=new ActorImage(IMG_PAIHANGSUIJI);	
 	}
 	public static void drawname(){
 		namemenban.setPosition(0,0);
@@ -236,14 +236,14 @@ public class paihang implements GameConstant {
  
  public static void initpaimingchange() {
 
-		changemenban = new ActorImage(42);
-		jiantou0 = new ActorImage(467);
-		jiantou1 = new ActorImage(468);
-		paihangkuang0 = new ActorImage(470);
-		paihangkuang1 = new ActorImage(469);
+		changemenban = new ActorImage(IMG_MENGBAN);
+		jiantou0 = new ActorImage(IMG_PAIHANGJIANTOU0);
+		jiantou1 = new ActorImage(IMG_PAIHANGJIANTOU1);
+		paihangkuang0 = new ActorImage(IMG_PAIHANGKUANGLAN);
+		paihangkuang1 = new ActorImage(IMG_PAIHANGKUANGHONG);
 		zhujuename = new ActorImage[11];
 		tihuanname = new ActorImage[11];
-     paimingStrActorImage = new ActorImage(462);
+     paimingStrActorImage = new ActorImage(IMG_MSSSS);
 	}
 
 	public static void addpaimingchange(int addScore, int newScore) {
@@ -267,8 +267,8 @@ public class paihang implements GameConstant {
 				GameLayer.top);
 		// 排行变化
 
-		lightParticle = new GameParticle(35);
-		GameOpen.sound.playSound(50);
+		lightParticle = new GameParticle(DATAPARTICAL_PARTICLEPHBSSH);
+		GameOpen.sound.playSound(SOUND_PLANEBIGTOSMALL);
 		changemenban.setVisible(true);
 		GameStage
 				.addActorByLayIndex(lightParticle, new Integer(101), GameLayer.top);
@@ -303,19 +303,19 @@ public class paihang implements GameConstant {
 		tihuanGroup.addActor(head2);
 		// The replaced entry is shown one rank below the player's new ranking, with the score
 		// computeRanking gives for that rank.
-		tihuanpaiming = new ActorNum(35,
+		tihuanpaiming = new ActorNum(NUMBER_STYLE_35,
 				tempRanking + 1);
 		tihuanpaiming.setPosition(351, 205);
 		tihuanGroup.addActor(tihuanpaiming);
-		zhujuepaiming=new ActorNum(35,
+		zhujuepaiming=new ActorNum(NUMBER_STYLE_35,
 				tempRanking);
 		zhujuepaiming.setPosition(87, 597);
 		zhujueGroup.addActor(zhujuepaiming);
-		tihuanscore = new ActorNum(33,
+		tihuanscore = new ActorNum(NUMBER_STYLE_33,
 				GameRankList.computeRanking(tempRanking + 1));
 		tihuanscore.setPosition(226, 169);
 		tihuanGroup.addActor(tihuanscore);
-		zhujiaoscore = new ActorNum(33, MyGameCanvas.zongfenshu);
+		zhujiaoscore = new ActorNum(NUMBER_STYLE_33, MyGameCanvas.zongfenshu);
 		zhujiaoscore.setPosition(338, 560);
 		zhujueGroup.addActor(zhujiaoscore);
 		zhujuename=null;
@@ -367,7 +367,7 @@ public class paihang implements GameConstant {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				changeremove();
-				GameOpen.sound.playSound(67);
+				GameOpen.sound.playSound(SOUND_VICTORY);
 				MyGameCanvas.myGameCanvas.getBigMap().gamewin.drawwin();
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -398,7 +398,7 @@ public class paihang implements GameConstant {
 	public static void addRankListPer(int x, int y, int index) {
 		// The 11 rows span 5 ranks on either side of the player, who is row 5. If computeScore
 		// gives 20, the rows read 15 to 25.
-		ActorNum rankLevel = new ActorNum(35, GameRankList.computeScore(MyGameCanvas.zongfenshu) - 5 + index, (byte) 1);
+		ActorNum rankLevel = new ActorNum(NUMBER_STYLE_35, GameRankList.computeScore(MyGameCanvas.zongfenshu) - 5 + index, (byte) 1);
 		// x+52 in total.
 		rankLevel.setPosition(x + 18 - 5 + 39, y - 6);
 		// The player's row is nudged up 3 px, and its head 1 px further below.
@@ -420,7 +420,7 @@ public class paihang implements GameConstant {
 		}
 	// Row 5 shows the player's actual total. Other rows show the score computeRanking gives for
 	// that row's rank.
-	ActorNum gameScore = new ActorNum(33, (index == 5) ? MyGameCanvas.zongfenshu : GameRankList.computeRanking(GameRankList.computeScore(MyGameCanvas.zongfenshu) - 5 + index),
+	ActorNum gameScore = new ActorNum(NUMBER_STYLE_33, (index == 5) ? MyGameCanvas.zongfenshu : GameRankList.computeRanking(GameRankList.computeScore(MyGameCanvas.zongfenshu) - 5 + index),
 					7, x + 276, y, 100000, GameLayer.top,
 					false);
 			if (index == 5) {

@@ -53,8 +53,8 @@ public class shopjineng implements GameConstant {
 		}
 		
 		// 技能表画面
-		mengban = new ActorImage(42);
-		kuang = new ActorImage(697);
+		mengban = new ActorImage(IMG_MENGBAN);
+		kuang = new ActorImage(IMG_GMJNKU);
 		gmbsku = new ActorImage[gmbskuID.length];
 		for (int i = 0; i < gmbsku.length; i++) {
 			gmbsku[i] = new ActorImage(gmbskuID[i]);
@@ -68,25 +68,25 @@ public class shopjineng implements GameConstant {
 		// 技能价格
 		jinengjiage = new ActorNum[jinengjiageID.length];
 		for (int i = 0; i < jinengjiageID.length; i++) {
-			jinengjiage[i] = new ActorNum(2, jinengjiageID[i], (byte) 1, 392, i
+			jinengjiage[i] = new ActorNum(NUMBER_STYLE_2, jinengjiageID[i], (byte) 1, 392, i
 					* 83 + 274 - 25, 10000, GameLayer.bottom, false);
 		}
 
 		// 升级界面的叉
-		xxbutton = new ActorImage(533);
-		xbutton = new ActorImage(534);
+		xxbutton = new ActorImage(IMG_RETUN1);
+		xbutton = new ActorImage(IMG_RETUN2);
 		
 		// 升级界面的点满
 		manji = new ActorImage[goumaibutton.length];
 		for (int i = 0; i < manji.length; i++) {
-			manji[i] = new ActorImage(698);
+			manji[i] = new ActorImage(IMG_GMJNMANJ);
 		}
 		
 		// 显示升级点的位置
 		shengjidian = new ActorImage[4][5];
 		for(int i = 0;i < 4;i++){
 			for(int j = 0;j < 5;j++){
-				shengjidian[i][j] = new ActorImage(696);
+				shengjidian[i][j] = new ActorImage(IMG_GMJNHUANG);
 			}
 		}
 		
@@ -220,7 +220,7 @@ public class shopjineng implements GameConstant {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 
-					GameOpen.sound.playSound(5);
+					GameOpen.sound.playSound(SOUND_BUTTON);
 					return super.touchDown(event, x, y, pointer, button);
 				}
 
@@ -239,7 +239,7 @@ public class shopjineng implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				xxbutton.setVisible(true);
 				
 				return super.touchDown(event, x, y, pointer, button);
@@ -269,7 +269,7 @@ public class shopjineng implements GameConstant {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 
-					GameOpen.sound.playSound(5);
+					GameOpen.sound.playSound(SOUND_BUTTON);
 
 					goumaibutton[j].setOrigin(goumaibutton[j].getWidth() / 2,
 							goumaibutton[j].getHeight() / 2);
@@ -376,7 +376,7 @@ public class shopjineng implements GameConstant {
 public static void initParticleEff() {
 		
 
-		jingbibuzuParticle = new GameParticle(9);
+		jingbibuzuParticle = new GameParticle(DATAPARTICAL_JINGBIBUZU);
 		GameStage.addActorByLayIndex(jingbibuzuParticle, 1000, GameLayer.top);
 	}
 	/**

@@ -55,12 +55,12 @@ public class shoptili implements GameConstant  {
 	static int tilitime2;
 	static GameParticle aixinjiaParticle;
 	public void inittililibao(){
-		mengban = new ActorImage(42);
-		libao = new ActorImage(782);
-		libaoguang = new ActorImage(807);
-		tililibao = new ActorImage(787);
-		queding = new ActorImageShear(162, 276, 537,1);
-		quxiao = new ActorImageShear(163, 116, 537,2);
+		mengban = new ActorImage(IMG_MENGBAN);
+		libao = new ActorImage(IMG_LIJIHUODE);
+		libaoguang = new ActorImage(IMG_WINQUANT);
+		tililibao = new ActorImage(IMG_TILILIBAO);
+		queding = new ActorImageShear(IMG_QUEDING, 276, 537,1);
+		quxiao = new ActorImageShear(IMG_QUXIAO, 116, 537,2);
 	}
 	public void drawtililibao(){
 		// Map dragging stays off while the offer is shown. tililibaoremove turns it back on.
@@ -120,7 +120,7 @@ public class shoptili implements GameConstant  {
 	
 		queding.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				queding.setOrigin(queding.getWidth()/2, queding.getHeight()/2);
 				queding.setScale(1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -135,7 +135,7 @@ public class shoptili implements GameConstant  {
 		});
 		quxiao.addListener(new ClickListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				quxiao.setOrigin(quxiao.getWidth()/2, quxiao.getHeight()/2);
 				quxiao.setScale(1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -187,9 +187,9 @@ public class shoptili implements GameConstant  {
 		
 		// aixin is reloaded from the save here, replacing the value held in memory.
 		MyGameCanvas.aixin = MyGameCanvas.saveData.getInteger("aixin");
-		aixinjiaParticle=new GameParticle(24);
-		menban = new ActorImage(42);
-		tilidiban = new ActorImage(785);
+		aixinjiaParticle=new GameParticle(DATAPARTICAL_PARTICLEJIATILI);
+		menban = new ActorImage(IMG_MENGBAN);
+		tilidiban = new ActorImage(IMG_TILIDIBAN);
 		tilijiemian = new ActorImage[tilijiemianID.length];
 		for (int i = 0; i < tilijiemian.length; i++) {
 			tilijiemian[i] = new ActorImage(tilijiemianID[i]);
@@ -198,12 +198,12 @@ public class shoptili implements GameConstant  {
 		// turns in place.
 		tilijiemian[0].setScale(2);
 		
-		tiliqueding = new ActorImageShear(162, 280, 497,1);
-		tiliquxiao = new ActorImageShear(163, 120, 497,1);
-		huafeizuanshinum = new ActorNum(1, 10, 236, 455, 100,
+		tiliqueding = new ActorImageShear(IMG_QUEDING, 280, 497,1);
+		tiliquxiao = new ActorImageShear(IMG_QUXIAO, 120, 497,1);
+		huafeizuanshinum = new ActorNum(NUMBER_STYLE_1, 10, 236, 455, 100,
 				GameLayer.bottom, false);
-		maohao = new ActorImage(783);
-		tilihuafei = new ActorImage(786);
+		maohao = new ActorImage(IMG_QIANDAOZHUANPANMAOHAO);
+		tilihuafei = new ActorImage(IMG_TILIHUAFEI);
 	}
 	//绘制爱心界面
 	public void drawtili(){
@@ -239,9 +239,9 @@ public class shoptili implements GameConstant  {
 		tiliGroup.addActor(huafeizuanshinum);
 		// The countdown labels are rebuilt on every opening. TiliTimeRun then updates them through
 		// the static fields.
-		sminutenum = new ActorNum(17, sminute, (byte)1, 309, 406, 0,
+		sminutenum = new ActorNum(NUMBER_STYLE_17, sminute, (byte)1, 309, 406, 0,
 				GameLayer.bottom, false);
-		smiaonum = new ActorNum(17, smiao, (byte)1, 365, 406, 0,
+		smiaonum = new ActorNum(NUMBER_STYLE_17, smiao, (byte)1, 365, 406, 0,
 				GameLayer.bottom, false);
 		tiliGroup.addActor(sminutenum);
 		tiliGroup.addActor(smiaonum);
@@ -269,7 +269,7 @@ public class shoptili implements GameConstant  {
 		tiliquxiao.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(21);
+				GameOpen.sound.playSound(SOUND_CLOSE);
 				tiliquxiao.setOrigin(tiliquxiao.getWidth()/2, tiliquxiao.getHeight()/2);
 				tiliquxiao.setScale(1.1f);
 				return super.touchDown(event, x, y, pointer, button);
@@ -292,7 +292,7 @@ public class shoptili implements GameConstant  {
 		tiliqueding.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GameOpen.sound.playSound(5);
+				GameOpen.sound.playSound(SOUND_BUTTON);
 				tiliqueding.setOrigin(tiliqueding.getWidth()/2, tiliqueding.getHeight()/2);
 				tiliqueding.setScale(1.1f);
 				return super.touchDown(event, x, y, pointer, button);

@@ -3,6 +3,8 @@ package com.belreno.map;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
 import com.belreno.GameSprites.GameSprite;
+import com.belreno.pak.GameConstant;
+import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorNum;
@@ -94,7 +96,7 @@ public class GameMap extends GameMapTile {
 			int y = i / mapSize[0] * tileHight + 0;
 			// Cells holding -1 get no label, and every other cell shows its value + 1.
 			if (propData[i] != -1) {
-				new ActorNum(0, propData[i] + 1, x, y, 100, GameLayer.bottom);
+				new ActorNum(GameConstant.NUMBER_STYLE_0, propData[i] + 1, x, y, 100, GameLayer.bottom);
 			}
 		}
 
@@ -109,7 +111,7 @@ public class GameMap extends GameMapTile {
 		}
 	}
 	private void drawMapBg(){
-		Tools.addImage(38, 0, 0, 5, GameLayer.bottom);
+		Tools.addImage(PAK_ASSETS.IMG_MAP1, 0, 0, 5, GameLayer.bottom);
 	}
 
 
