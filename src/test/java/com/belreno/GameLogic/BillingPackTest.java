@@ -15,7 +15,7 @@ import com.belreno.GameHarness;
 import com.belreno.util.MyMessage;
 
 /**
- * Jobs 24-28 and 33: the map's offers ask for their billing id; the stand-in answers unpaid, and
+ * The map's offers ask for their billing id; the stand-in answers unpaid, and
  * the test's own sendSucess pays.
  */
 public class BillingPackTest {
@@ -56,7 +56,7 @@ public class BillingPackTest {
 		GameHarness.run(() -> GameMain.myMessage.sendSucess(id));
 	}
 
-	/** Job 24: activating (billing 0) saves the flag and the skill button takes the activate button's place. */
+	/** Activating (billing 0) saves the flag and the skill button takes the activate button's place. */
 	@Test
 	public void activatingShowsTheSkillButton() {
 		toTheMap(0, 0, false);
@@ -70,7 +70,7 @@ public class BillingPackTest {
 		assertFalse(GameBigmap.jihuojineng.isVisible());
 	}
 
-	/** Job 25: skill 3 at level 0 costs 500 coins; the next level's price, 1000, is shown. */
+	/** Skill 3 at level 0 costs 500 coins; the next level's price, 1000, is shown. */
 	@Test
 	public void aSkillLevelIsBoughtWithCoins() throws Exception {
 		toTheMap(0, 600, true);
@@ -103,7 +103,7 @@ public class BillingPackTest {
 		assertEquals(1, MyGameCanvas.getSkillLevel(0));
 	}
 
-	/** Jobs 26 and 33: the diamond pack asks for billing 1; unpaid gives nothing, paid gives 288 diamonds. */
+	/** The diamond pack asks for billing 1; unpaid gives nothing, paid gives 288 diamonds. */
 	@Test
 	public void theDiamondPackGives288Diamonds() throws Exception {
 		toTheMap(0, 0, false);
@@ -118,7 +118,7 @@ public class BillingPackTest {
 		assertEquals(288, GameHarness.shown(GameTop.zuanshinum));
 	}
 
-	/** Job 27: the VIP pack (billing 3) gives 5 each of items 3, 4, 1, 5 and 188 diamonds. */
+	/** The VIP pack (billing 3) gives 5 each of items 3, 4, 1, 5 and 188 diamonds. */
 	@Test
 	public void theVipPackGivesFourItemsAndDiamonds() {
 		GameBigmap map = toTheMap(0, 0, false);
@@ -135,7 +135,7 @@ public class BillingPackTest {
 		assertEquals(188, GameHarness.saved("zuanshi"));
 	}
 
-	/** Job 28: the level pack (billing 2) gives 88 diamonds and items 6, 10, 7. */
+	/** The level pack (billing 2) gives 88 diamonds and items 6, 10, 7. */
 	@Test
 	public void theLevelPackGives88Diamonds() {
 		GameBigmap map = toTheMap(0, 0, false);

@@ -10,7 +10,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.belreno.GameHarness;
 
-/** Job 7: on start, the daily clock (GameOpen.gettime) runs the heart and free-spin timers down. */
+/** On start, the daily clock (GameOpen.gettime) runs the heart and free-spin timers down. */
 public class DailyClockTest {
 
 	@Test

@@ -13,12 +13,13 @@ import org.junit.runners.MethodSorters;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.belreno.GameHarness;
+import com.belreno.pak.GameState;
 
-/** A new player's first steps, in order: the story (job 6), then the map's newbie gift (job 17). */
+/** A new player's first steps, in order: the story, then the map's newbie gift. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class FirstPlayTest {
 
-	/** Job 6: taps count only once a scene's arrow shows; the third one opens the map. */
+	/** Taps count only once a scene's arrow shows; the third one opens the map. */
 	@Test
 	public void a_theStoryMovesOnByTapsAndOpensTheMap() throws Exception {
 		GameHarness.start();
@@ -40,12 +41,12 @@ public class FirstPlayTest {
 		assertTrue(GameHarness.call(() -> MyGameCanvas.saveData.getBoolean("isPlayStory")));
 	}
 
-	/** Job 17: the first map entry shows the newbie gift; Yes gives 1000 coins and ends step 0. */
+	/** The first map entry shows the newbie gift; Yes gives 1000 coins and ends step 0. */
 	@Test
 	public void b_theFirstMapEntryGivesTheNewbieGift() throws Exception {
 		GameHarness.start();
-		if (MyGameCanvas.gameStatus != 4)
-			GameHarness.run(() -> MyGameCanvas.myGameCanvas.setST(4));
+		if (MyGameCanvas.gameStatus != GameState.ST_BIGMAP)
+			GameHarness.run(() -> MyGameCanvas.myGameCanvas.setST(GameState.ST_BIGMAP));
 		assertTrue(GameHarness.until(() -> Teach.curTeachid == Teach.teach_id_新手礼包
 				&& Teach.teachIndex == Teach.teachIndex_BEGIN, 20));
 		Field f = Teach.class.getDeclaredField("teachGroup");

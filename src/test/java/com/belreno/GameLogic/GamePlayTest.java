@@ -24,10 +24,11 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
+import com.belreno.pak.GameState;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 
-/** Jobs 12-16: a level is played on the play screen (state 2), won or lost. */
+/** A level is played on the play screen (ST_PLAY), won or lost. */
 public class GamePlayTest {
 	static GamePlay play;
 
@@ -39,7 +40,7 @@ public class GamePlayTest {
 		GameHarness.run(() -> {
 			for (int i = 0; i < Teach.teachIsComplete.length; i++)
 				Teach.teachIsComplete[i] = 1;
-			MyGameCanvas.myGameCanvas.setST(4);
+			MyGameCanvas.myGameCanvas.setST(GameState.ST_BIGMAP);
 		});
 		GameHarness.frames(3);
 		play = MyGameCanvas.myGameCanvas.getGamePlay();
@@ -51,7 +52,7 @@ public class GamePlayTest {
 			GameBigmap.xuanzeguanka2 = level;
 			GameBigmap.isdianjiguanka = true;
 			GamePlay.setCurRank(level);
-			MyGameCanvas.myGameCanvas.setST(2);
+			MyGameCanvas.myGameCanvas.setST(GameState.ST_PLAY);
 			if (rows != null) {
 				play.dispose();
 				mapEdit.matrix_pp_id_w = 20;
@@ -110,7 +111,7 @@ public class GamePlayTest {
 	static final int[] BLUE_ROW = { 2, 2, 2, 2, 2, 2, 2, 2, 2, 2 };
 	static final int[] RED_PAIR_ROW = { 2, 2, 2, 2, 1, 1, 2, 2, 2, 2 };
 
-	/** Job 11/12: the level picked on the map opens with its map's bubbles, shots and fire ball. */
+	/** The level picked on the map opens with its map's bubbles, shots and fire ball. */
 	@Test
 	public void aLevelOpensFromTheMap() {
 		openLevel(0, null);
@@ -137,7 +138,7 @@ public class GamePlayTest {
 		assertTrue(GameHarness.call(() -> GameStage.getLayer(GameLayer.map).getChildren().size > 0));
 	}
 
-	/** Job 12: a touch aims (the aim line follows it), the release fires there, and the walls turn the bubble back. */
+	/** A touch aims (the aim line follows it), the release fires there, and the walls turn the bubble back. */
 	@Test
 	public void bubblesFireWhereAimedAndBounceOffTheWalls() {
 		openLevel(1, new int[][] { BLUE_ROW });
@@ -169,7 +170,7 @@ public class GamePlayTest {
 		assertEquals(Data.rankFireNum[1] - 1, GamePlay.fireNum);
 	}
 
-	/** Job 12: three of a colour pop, 25 points each at the first combo. */
+	/** Three of a colour pop, 25 points each at the first combo. */
 	@Test
 	public void threeOfAColourPopAndScore() {
 		openLevel(1, new int[][] { RED_PAIR_ROW });
@@ -271,7 +272,7 @@ public class GamePlayTest {
 		Data.skip(new DataInputStream(new ByteArrayInputStream(new byte[2])), 5);
 	}
 
-	/** Job 12: a bubble that no longer hangs from row 0 falls and scores by its landing zone. */
+	/** A bubble that no longer hangs from row 0 falls and scores by its landing zone. */
 	@Test
 	public void unconnectedBubblesDrop() {
 		openLevel(1, new int[][] { RED_PAIR_ROW, { 0, 0, 0, 0, 4 } });
@@ -286,7 +287,7 @@ public class GamePlayTest {
 		assertTrue(GamePlay.gameScore >= 75 + 100);
 	}
 
-	/** Jobs 14/15: clearing row 0 wins; the ranking change, then the win panel with its stars; Continue opens the next level. */
+	/** Clearing row 0 wins; the ranking change, then the win panel with its stars; Continue opens the next level. */
 	@Test
 	public void aWonLevelShowsItsStarsAndOpensTheNextLevel() {
 		openLevel(1, new int[][] { { 0, 0, 0, 0, 1, 1 } });
@@ -314,13 +315,13 @@ public class GamePlayTest {
 		assertTrue(GameHarness.call(() -> win.xinxin[0].isVisible() && win.xinxin[1].isVisible() && !win.xinxin[2].isVisible()));
 		assertEquals(1, MyGameCanvas.guankaxinxin[1][1]);
 		GameHarness.tap(win.jixu);
-		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 200));
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == GameState.ST_BIGMAP, 200));
 		assertEquals(1, MyGameCanvas.guanka[2]);
 		assertEquals(2, MyGameCanvas.guanka[1]);
 		assertEquals(1, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("guanka2")));
 	}
 
-	/** Job 15: a second won level's ranking popup holds only its own panels. */
+	/** A second won level's ranking popup holds only its own panels. */
 	@Test
 	public void eachRankChangeShowsOnlyItsOwnPanels() {
 		Actor first = null;
@@ -335,12 +336,12 @@ public class GamePlayTest {
 				first = paihang.head2;
 			touch(20, 790);
 			GameHarness.tap(MyGameCanvas.myGameCanvas.getBigMap().gamewin.jixu);
-			assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 200));
+			assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == GameState.ST_BIGMAP, 200));
 		}
 		assertNull(first.getParent());
 	}
 
-	/** Job 17: on level 2 the swap and the empty-star tutorials show one after the other, each ended by its own tap. */
+	/** On level 2 the swap and the empty-star tutorials show one after the other, each ended by its own tap. */
 	@Test
 	public void levelTwosTutorialsShowOneAtATime() throws Exception {
 		GameHarness.run(() -> {
@@ -371,14 +372,14 @@ public class GamePlayTest {
 		});
 	}
 
-	/** Job 16: out of shots, the revive panel (index 0); unpaid, the level ends on the map. */
+	/** Out of shots, the revive panel (index 0); unpaid, the level ends on the map. */
 	@Test
 	public void aLostLevelOffersTheRevive() {
 		loseLevel();
 		assertEquals(Gamefuhuo.fuhuo_index_正常失败, play.gamefuhuo.fuhuoIndex);
 		assertTrue(GamePlay.isPauseGame);
 		GameHarness.tap(play.gamefuhuo.queding);
-		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 200));
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == GameState.ST_BIGMAP, 200));
 		// the game is over: the map offers the VIP pack
 		assertTrue(Libaojiemian.isviplibao);
 	}
@@ -421,7 +422,7 @@ public class GamePlayTest {
 		readyGo();
 	}
 
-	/** Job 13: the pause button holds play (and the physics) until the dim overlay is tapped. */
+	/** The pause button holds play (and the physics) until the dim overlay is tapped. */
 	@Test
 	public void thePauseMenuHoldsPlay() {
 		openLevel(1, new int[][] { RED_PAIR_ROW });

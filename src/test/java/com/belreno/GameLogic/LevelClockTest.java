@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.belreno.GameHarness;
 
-/** Issue 8: a time level's clock, ticked as GameStage.render ticks it. */
+/** A time level's clock, ticked as GameStage.render ticks it. */
 public class LevelClockTest {
 
 	/** Minutes, seconds, and the two numbers on screen. */

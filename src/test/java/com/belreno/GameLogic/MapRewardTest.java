@@ -13,10 +13,12 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
+import com.belreno.pak.GameState;
+import com.belreno.pak.PAK_ASSETS;
 import com.kbz.Actors.ActorImage;
 import com.kbz.Actors.ActorNum;
 
-/** Jobs 29 and 30: the map's timed gift and its star-total rewards. */
+/** The map's timed gift and its star-total rewards. */
 public class MapRewardTest {
 
 	@BeforeClass
@@ -33,7 +35,7 @@ public class MapRewardTest {
 			MyGameCanvas.saveData.flush();
 			for (int i = 0; i < Teach.teachIsComplete.length; i++)
 				Teach.teachIsComplete[i] = 1;
-			MyGameCanvas.myGameCanvas.setST(4);
+			MyGameCanvas.myGameCanvas.setST(GameState.ST_BIGMAP);
 		});
 		GameHarness.frames(2);
 		return MyGameCanvas.myGameCanvas.getBigMap();
@@ -58,7 +60,7 @@ public class MapRewardTest {
 		return (Texture) f.get(a);
 	}
 
-	/** Job 29: the first claim gives 100 coins and starts the next wait, 450 s. */
+	/** The first claim gives 100 coins and starts the next wait, 450 s. */
 	@Test
 	public void theTimedGiftsFirstClaimGives100Coins() {
 		GameBigmap map = toTheMap(() -> {
@@ -78,7 +80,7 @@ public class MapRewardTest {
 		assertEquals(450, GameHarness.saved("daojishitime"));
 	}
 
-	/** Job 29: the sixth claim shows its two items in their bubbles, gives one each of items 3 and 6 and says so. */
+	/** The sixth claim shows its two items in their bubbles, gives one each of items 3 and 6 and says so. */
 	@Test
 	public void theTimedGiftsSixthClaimGivesOneOfEach() throws Exception {
 		GameBigmap map = toTheMap(() -> {
@@ -98,7 +100,7 @@ public class MapRewardTest {
 				assertEquals(1, GameHarness.shown((ActorNum) a));
 	}
 
-	/** Job 30: with every reward claimed, the button gives nothing more. */
+	/** With every reward claimed, the button gives nothing more. */
 	@Test
 	public void noStarRewardIsClaimedTwice() {
 		GameBigmap map = toTheMap(() -> saveStars(246, 13));
@@ -112,7 +114,7 @@ public class MapRewardTest {
 		assertEquals(four, GameHarness.saved("alldaojunum4"));
 	}
 
-	/** Job 30: with 6 stars the first reward (2 of item 6) is claimed; the panel then asks for 12. */
+	/** With 6 stars the first reward (2 of item 6) is claimed; the panel then asks for 12. */
 	@Test
 	public void theFirstStarRewardIsClaimedAtSixStars() throws Exception {
 		GameBigmap map = toTheMap(() -> saveStars(6, 0));
@@ -133,7 +135,7 @@ public class MapRewardTest {
 		assertNull(ui.starGetItemUIGroup.getStage());
 	}
 
-	/** Issue 8: the last reward (246 stars) shows item 4's icon, image 512, and gives 5 of item 4. */
+	/** The last reward (246 stars) shows item 4's icon, IMG_MAICHONGBALL, and gives 5 of item 4. */
 	@Test
 	public void theLastStarRewardShowsItsIconAndIsClaimed() throws Exception {
 		GameBigmap map = toTheMap(() -> saveStars(246, 12));
@@ -141,7 +143,7 @@ public class MapRewardTest {
 		StarGetItemUI ui = map.starGetItemUI;
 		GameHarness.tap(map.jianglixingxing);
 		settle(ui.starGetItemUIGroup);
-		Texture icon = GameHarness.call(() -> image(new ActorImage(512)));
+		Texture icon = GameHarness.call(() -> image(new ActorImage(PAK_ASSETS.IMG_MAICHONGBALL)));
 		boolean shown = false;
 		for (Actor a : GameHarness.call(() -> ui.starGetItemUIGroup.getChildren().toArray()))
 			shown |= a instanceof ActorImage && image((ActorImage) a) == icon;

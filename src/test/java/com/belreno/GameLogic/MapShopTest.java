@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 
-/** Jobs 18, 21, 22 and 23: buying on the map with diamonds, coins and the billing. */
+/** Buying on the map with diamonds, coins and the billing. */
 public class MapShopTest {
 
 	@BeforeClass
@@ -18,7 +18,7 @@ public class MapShopTest {
 		MapTest.start();
 	}
 
-	/** Job 18: the top bar's coin "+" opens the shop on the coin pack; buying it costs 90 diamonds. */
+	/** The top bar's coin "+" opens the shop on the coin pack; buying it costs 90 diamonds. */
 	@Test
 	public void theCoinPlusSellsTenThousandCoins() {
 		MapTest.save("zuanshi", 100);
@@ -37,7 +37,7 @@ public class MapShopTest {
 		assertFalse(GameShop.isshop);
 	}
 
-	/** Job 18: with no discount left the coin pack shows its full price; after the gift tab and back it is still the one bought. */
+	/** With no discount left the coin pack shows its full price; after the gift tab and back it is still the one bought. */
 	@Test
 	public void theCoinPlusShowsTheFullPriceAndKeepsItsItem() {
 		MapTest.save("zuanshi", 100);
@@ -58,7 +58,7 @@ public class MapShopTest {
 		GameHarness.tap(GameShop.shoplowx);
 	}
 
-	/** Job 21: Cancel on the stamina pack opens the refill screen; a paid pack raises the heart cap. */
+	/** Cancel on the stamina pack opens the refill screen; a paid pack raises the heart cap. */
 	@Test
 	public void theStaminaPackLeadsToTheRefillOrRaisesTheCap() {
 		GameHarness.run(() -> {
@@ -90,7 +90,7 @@ public class MapShopTest {
 		assertEquals(10, MyGameCanvas.getAiXinMax());
 	}
 
-	/** Job 22: the refill screen fills the hearts for 10 diamonds; full hearts need no countdown. */
+	/** The refill screen fills the hearts for 10 diamonds; full hearts need no countdown. */
 	@Test
 	public void theRefillFillsTheHeartsForTenDiamonds() {
 		GameHarness.run(() -> {
@@ -109,7 +109,7 @@ public class MapShopTest {
 		assertEquals(0, GameHarness.saved("huifutilitime"));
 	}
 
-	/** Job 23: a paid spin costs 20 diamonds; the wheel pays its stop sector, 3 = 200 diamonds. */
+	/** A paid spin costs 20 diamonds; the wheel pays its stop sector, 3 = 200 diamonds. */
 	@Test
 	public void aPaidSpinCostsTwentyDiamondsAndPaysItsSector() {
 		MapTest.save("zuanshi", 25);
@@ -133,7 +133,7 @@ public class MapShopTest {
 		assertEquals(205, MyGameCanvas.zuanshi);
 	}
 
-	/** Job 23: the wheel opened a second time takes 20 diamonds a spin. */
+	/** The wheel opened a second time takes 20 diamonds a spin. */
 	@Test
 	public void aReopenedWheelTakesOneSpinATap() {
 		MapTest.save("zuanshi", 45);

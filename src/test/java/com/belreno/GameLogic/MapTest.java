@@ -17,12 +17,13 @@ import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameHarness;
+import com.belreno.pak.GameState;
 import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorNum;
 import com.kbz.Actors.ActorSprite;
 
-/** Jobs 10, 11 and 32: the level map, the pre-level panel, help and music. */
+/** The level map, the pre-level panel, help and music. */
 public class MapTest {
 
 	@BeforeClass
@@ -39,8 +40,8 @@ public class MapTest {
 
 	/** Opens the map afresh (from a level through the loading screen). */
 	static GameBigmap toMap() {
-		GameHarness.run(() -> MyGameCanvas.myGameCanvas.setST(4));
-		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 4, 100));
+		GameHarness.run(() -> MyGameCanvas.myGameCanvas.setST(GameState.ST_BIGMAP));
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == GameState.ST_BIGMAP, 100));
 		GameHarness.frames(2);
 		return MyGameCanvas.myGameCanvas.getBigMap();
 	}
@@ -63,7 +64,7 @@ public class MapTest {
 		return ((FileTextureData) ((Texture) field(s, "texture")).getTextureData()).getFileHandle().path();
 	}
 
-	/** Job 10: an open level with two stars shows star frame 3 and its number; a locked one frame 0. */
+	/** An open level with two stars shows star frame 3 and its number; a locked one frame 0. */
 	@Test
 	public void theMapShowsEachLevelsStarsAndNumber() throws Exception {
 		save("guanka5", 1);
@@ -78,7 +79,7 @@ public class MapTest {
 		assertFalse(map.guankanumber[6].isVisible() || map.guankanumber2[6].isVisible());
 	}
 
-	/** Job 11: a boost bought with coins is refunded by a second tap; Start costs a heart and plays. */
+	/** A boost bought with coins is refunded by a second tap; Start costs a heart and plays. */
 	@Test
 	public void thePreLevelPanelSellsBoostsAndStartsTheLevel() throws Exception {
 		save("money", 5000);
@@ -101,13 +102,13 @@ public class MapTest {
 		assertEquals(2, MyGameCanvas.aixin);
 		assertEquals(2, (int) GameHarness.call(() -> MyGameCanvas.saveData.getInteger("aixin")));
 		long pressed = GameHarness.call(() -> Gdx.graphics.getFrameId());
-		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 2, 150));
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == GameState.ST_PLAY, 150));
 		long frames = GameHarness.call(() -> Gdx.graphics.getFrameId()) - pressed;
 		assertTrue("level opened after " + frames + " frames", frames >= 80 && frames <= 100);
 		assertEquals(0, GamePlay.curRank);
 	}
 
-	/** Job 11: a boost chosen and taken back at once costs nothing and leaves the panel working. */
+	/** A boost chosen and taken back at once costs nothing and leaves the panel working. */
 	@Test
 	public void aBoostTakenBackAtOnceCostsNothing() {
 		save("money", 5000);
@@ -132,7 +133,7 @@ public class MapTest {
 		assertFalse(GameBegin.isbeigin);
 	}
 
-	/** Job 10: a panel dragged sideways follows the finger both ways; a fast flick glides at most 6 a frame. */
+	/** A panel dragged sideways follows the finger both ways; a fast flick glides at most 6 a frame. */
 	@Test
 	public void aScrollPanelFollowsTheFingerAndCapsItsFlick() {
 		GameHarness.run(() -> {
@@ -160,7 +161,7 @@ public class MapTest {
 		});
 	}
 
-	/** Issue 12: a heart spent on a level starts the restore countdown; when it runs out a heart comes back on the top bar. */
+	/** A heart spent on a level starts the restore countdown; when it runs out a heart comes back on the top bar. */
 	@Test
 	public void heartsComeBackWhileTheGameRuns() throws Exception {
 		GameHarness.run(() -> {
@@ -185,10 +186,10 @@ public class MapTest {
 		assertEquals(aixin + 1, GameHarness.saved("aixin"));
 		assertEquals(aixin + 1, GameHarness.shown(GameTop.aixinnum));
 		assertTrue(GameHarness.saved("huifutilitime") >= restore - 1);
-		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == 2, 150));
+		assertTrue(GameHarness.until(() -> MyGameCanvas.gameStatus == GameState.ST_PLAY, 150));
 	}
 
-	/** Job 32: help has four pages, Next hides on the last; music turns music and sound off. */
+	/** Help has four pages, Next hides on the last; music turns music and sound off. */
 	@Test
 	public void helpPagesAndTheMusicSwitch() throws Exception {
 		GameBigmap map = toMap();

@@ -18,7 +18,7 @@ import com.belreno.util.GameStage;
 import com.kbz.Actors.ActorImage;
 
 /**
- * Job 4: pressing the menu's Exit button leaves the game (on the desktop start the window closes)
+ * Pressing the menu's Exit button leaves the game (on the desktop start the window closes)
  * and saves nothing. The game of this JVM ends here, so the class has this one test.
  */
 public class MenuExitTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.GameHarness;
 
-/** Job 2: the game starts on the menu, shows the loading bar, then the Start button. */
+/** The game starts on the menu, shows the loading bar, then the Start button. */
 public class MenuLoadTest {
 
 	@Test

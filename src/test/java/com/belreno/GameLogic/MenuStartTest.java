@@ -10,7 +10,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.belreno.GameHarness;
 
-/** Job 3: Start plays the story the first time, and opens the map once it has been seen. */
+/** Start plays the story the first time, and opens the map once it has been seen. */
 public class MenuStartTest {
 
 	@Test

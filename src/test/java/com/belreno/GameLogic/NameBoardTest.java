@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import com.belreno.GameHarness;
 
-/** Job 5: a new player is shown the name board; Confirm keeps the random name on it. */
+/** A new player is shown the name board; Confirm keeps the random name on it. */
 public class NameBoardTest {
 
 	private static int glyphsOnStage() {

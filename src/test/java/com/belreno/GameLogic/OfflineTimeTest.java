@@ -9,7 +9,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.belreno.GameHarness;
 
-/** Job 1: on start, the time spent away restores hearts and runs the timers down (Time.initTime). */
+/** On start, the time spent away restores hearts and runs the timers down (Time.initTime). */
 public class OfflineTimeTest {
 
 	@Test

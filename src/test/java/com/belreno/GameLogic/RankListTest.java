@@ -11,7 +11,7 @@ import com.belreno.pak.PAK_ASSETS;
 
 public class RankListTest {
 
-	/** Job 31: the 11 rows are the player (row 5, real score) between the 5 ranks above and below. */
+	/** The 11 rows are the player (row 5, real score) between the 5 ranks above and below. */
 	@Test
 	public void rowsSurroundThePlayer() {
 		int score = 4321;
@@ -38,7 +38,7 @@ public class RankListTest {
 		assertEquals(6, GameRankList.computeScore(Integer.MAX_VALUE));
 	}
 
-	/** Job 15: the entry the player passes last comes to row 6, under the player. */
+	/** The entry the player passes last comes to row 6, under the player. */
 	@Test
 	public void thePassedEntryComesUnderThePlayer() {
 		RankListData.init(0, "Tom");

@@ -11,7 +11,7 @@ import com.badlogic.gdx.Gdx;
 import com.belreno.GameHarness;
 
 /**
- * Job 34: what the game saved is loaded again when it starts, the keys that no other class
+ * What the game saved is loaded again when it starts, the keys that no other class
  * reads back included.
  */
 public class SaveDataTest {

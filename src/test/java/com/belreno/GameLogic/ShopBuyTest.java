@@ -11,9 +11,10 @@ import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameHarness;
+import com.belreno.pak.GameState;
 import com.belreno.util.MyMessage;
 
-/** Jobs 19 and 20: the map's shop, its items tab and its gift tab. */
+/** The map's shop, its items tab and its gift tab. */
 public class ShopBuyTest {
 	@BeforeClass
 	public static void start() throws Exception {
@@ -31,7 +32,7 @@ public class ShopBuyTest {
 				Teach.teachIsComplete[i] = 1;
 			// not the first shop tap after the start (that one only sets this)
 			GameBigmap.isAddLibao = true;
-			MyGameCanvas.myGameCanvas.setST(4);
+			MyGameCanvas.myGameCanvas.setST(GameState.ST_BIGMAP);
 		});
 		GameHarness.frames(2);
 		GameHarness.tap(MyGameCanvas.myGameCanvas.getBigMap().mapshopbutton);
@@ -43,7 +44,7 @@ public class ShopBuyTest {
 		assertTrue(GameHarness.until(() -> !a.hasActions(), 200));
 	}
 
-	/** Job 19: item 0 costs 6 while discounts are left (one is used), 12 without; Close ends the shop. */
+	/** Item 0 costs 6 while discounts are left (one is used), 12 without; Close ends the shop. */
 	@Test
 	public void itemsAreBoughtAtTheDiscountThenAtFullPrice() {
 		int bombs = MyGameCanvas.alldaojunum[6];
@@ -72,7 +73,7 @@ public class ShopBuyTest {
 		assertEquals(4, MyGameCanvas.gameStatus);
 	}
 
-	/** Job 20: the gift tab's third row asks for the VIP pack (billing 3) and closes the shop. */
+	/** The gift tab's third row asks for the VIP pack (billing 3) and closes the shop. */
 	@Test
 	public void theGiftTabsThirdRowAsksForTheVipPack() {
 		openShop(0, 0);

@@ -10,7 +10,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.belreno.GameHarness;
 
-/** Job 8: with sign-in due, Start opens the sign-in screen; claiming day 5 gives 5 diamonds once. */
+/** With sign-in due, Start opens the sign-in screen; claiming day 5 gives 5 diamonds once. */
 public class SignInTest {
 
 	@Test

@@ -11,11 +11,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.SnapshotArray;
 import com.belreno.GameHarness;
+import com.belreno.pak.GameState;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 
 /**
- * Job 17, tutorials 7 and 16: a tap sends the icon the tutorial shows down onto its map button,
+ * Tutorials 7 and 16: a tap sends the icon the tutorial shows down onto its map button,
  * which then shows; tutorial 16 then opens the activation offer once.
  */
 public class TeachMapIconTest {
@@ -46,7 +47,7 @@ public class TeachMapIconTest {
 			int[] done = { 0, 1, 2, 3, 6, 8 };
 			for (int id : done)
 				Teach.teachIsComplete[id] = 1;
-			MyGameCanvas.myGameCanvas.setST(4);
+			MyGameCanvas.myGameCanvas.setST(GameState.ST_BIGMAP);
 		});
 		GameBigmap map = MyGameCanvas.myGameCanvas.getBigMap();
 

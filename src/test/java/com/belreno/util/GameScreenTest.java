@@ -17,7 +17,7 @@ import com.belreno.GameHarness;
 public class GameScreenTest {
 
 	/**
-	 * Job 11: a drag that ends on a level must not open it. The map learns of the drag (gPan)
+	 * A drag that ends on a level must not open it. The map learns of the drag (gPan)
 	 * before the level's touchUp, and clears its flag (gTouchUp) only after it.
 	 */
 	@Test

@@ -47,30 +47,30 @@ public class GameSoundTest {
 		return calls.get(PAK_ASSETS.MUSIC_NAME[id]);
 	}
 
-	/** Job 32: one track loops at a time; the menu track replaces the title track. */
+	/** One track loops at a time; the menu track replaces the title track. */
 	@Test
 	public void oneTrackLoopsAtATime() {
 		assertEquals(PAK_ASSETS.SOUND_NAME.length + PAK_ASSETS.MUSIC_NAME.length, calls.size());
-		sound.playMusic(0);
-		sound.playMusic(5);
-		assertEquals("[setLooping, play, stop]", music(0).toString());
-		assertEquals("[setLooping, play]", music(5).toString());
-		sound.closeMusic(5);
-		assertEquals("stop", music(5).get(2));
+		sound.playMusic(PAK_ASSETS.MUSIC_BEGINMUSIC);
+		sound.playMusic(PAK_ASSETS.MUSIC_MENUMUSIC);
+		assertEquals("[setLooping, play, stop]", music(PAK_ASSETS.MUSIC_BEGINMUSIC).toString());
+		assertEquals("[setLooping, play]", music(PAK_ASSETS.MUSIC_MENUMUSIC).toString());
+		sound.closeMusic(PAK_ASSETS.MUSIC_MENUMUSIC);
+		assertEquals("stop", music(PAK_ASSETS.MUSIC_MENUMUSIC).get(2));
 	}
 
-	/** Job 32: switched off, effects stay silent and music pauses; switched on, the chosen track plays. */
+	/** Switched off, effects stay silent and music pauses; switched on, the chosen track plays. */
 	@Test
 	public void theSwitchesSilenceSoundAndMusic() {
-		sound.playMusic(5);
+		sound.playMusic(PAK_ASSETS.MUSIC_MENUMUSIC);
 		sound.setSoundOpen(false);
 		sound.setMusicOpen(false);
-		sound.playSound(5);
-		sound.playMusic(1);
-		assertFalse(calls.get(PAK_ASSETS.SOUND_NAME[5]).contains("play"));
-		assertTrue(music(5).contains("pause"));
-		assertFalse(music(1).contains("play"));
+		sound.playSound(PAK_ASSETS.SOUND_BUTTON);
+		sound.playMusic(PAK_ASSETS.MUSIC_BGM1);
+		assertFalse(calls.get(PAK_ASSETS.SOUND_NAME[PAK_ASSETS.SOUND_BUTTON]).contains("play"));
+		assertTrue(music(PAK_ASSETS.MUSIC_MENUMUSIC).contains("pause"));
+		assertFalse(music(PAK_ASSETS.MUSIC_BGM1).contains("play"));
 		sound.setMusicOpen(true);
-		assertTrue(music(1).contains("play"));
+		assertTrue(music(PAK_ASSETS.MUSIC_BGM1).contains("play"));
 	}
 }
