@@ -1,7 +1,6 @@
 package com.belreno.GameDatabase;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.belreno.pak.GameConstant;
 
 import java.io.DataInputStream;
@@ -26,8 +25,7 @@ public class DatabaseEnemy implements GameConstant{
 	I_LEN         = 11;//共有多少个属性
 
 	public static InputStream loadFile(String filename) {
-		FileHandle fh = Gdx.files.internal(filename);
-		return fh.read();
+		return Gdx.files.internal(filename).read();
 	}
 	public static void readDatabase(int index){
 
@@ -37,21 +35,21 @@ public class DatabaseEnemy implements GameConstant{
 			DataInputStream dis = new DataInputStream(is);
 			// File layout: a big-endian short row count, then one short per I_ column in each row;
 			// 3 rows take 2 + 3*22 = 68 bytes.
-			short len = (short)(dis.readShort());
+			short len = dis.readShort();
 			enemyDatabase = new int[len][I_LEN];
 			for(int i = 0 ; i < len ; i ++){
 				// I_id,I_type,I_speed,I_attack,I_hp,I_TX,I_TY,I_TW,I_TH,I_BLOOD_X,I_BLOOD_Y,
-				enemyDatabase[i][0] = dis.readShort();
-				enemyDatabase[i][1] = dis.readShort();
-				enemyDatabase[i][2] = dis.readShort();
-				enemyDatabase[i][3] = dis.readShort();
-				enemyDatabase[i][4] = dis.readShort();
-				enemyDatabase[i][5] = dis.readShort();
-				enemyDatabase[i][6] = dis.readShort();
-				enemyDatabase[i][7] = dis.readShort();
-				enemyDatabase[i][8] = dis.readShort();
-				enemyDatabase[i][9] = dis.readShort();
-				enemyDatabase[i][10] = dis.readShort();
+				enemyDatabase[i][I_id] = dis.readShort();
+				enemyDatabase[i][I_type] = dis.readShort();
+				enemyDatabase[i][I_speed] = dis.readShort();
+				enemyDatabase[i][I_attack] = dis.readShort();
+				enemyDatabase[i][I_hp] = dis.readShort();
+				enemyDatabase[i][I_TX] = dis.readShort();
+				enemyDatabase[i][I_TY] = dis.readShort();
+				enemyDatabase[i][I_TW] = dis.readShort();
+				enemyDatabase[i][I_TH] = dis.readShort();
+				enemyDatabase[i][I_BLOOD_X] = dis.readShort();
+				enemyDatabase[i][I_BLOOD_Y] = dis.readShort();
 				
 			}
 			testArray(enemyDatabase);

@@ -1,7 +1,6 @@
 package com.belreno.GameDatabase;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.belreno.pak.GameConstant;
 
 import java.io.DataInputStream;
@@ -24,8 +23,7 @@ public class DatabasePaotai implements GameConstant{
 	I_LEN         = 10;//共有多少个属性
 
 	public static InputStream loadFile(String filename) {
-		FileHandle fh = Gdx.files.internal(filename);
-		return fh.read();
+		return Gdx.files.internal(filename).read();
 	}
 	public static void readDatabase(int index){
 		try {
@@ -35,7 +33,7 @@ public class DatabasePaotai implements GameConstant{
 			DataInputStream dis = new DataInputStream(is);
 			// Same layout as DatabaseEnemy, but nine shorts per row; 2 rows take 2 + 2*18 = 38
 			// bytes.
-			len = (short)(dis.readShort());
+			len = dis.readShort();
 			paoTaiDatabase = new int[len][I_LEN];
 			int col = 0;
 			for(int i = 0 ; i < len ; i ++){

@@ -20,19 +20,18 @@ public class GameEffect extends GameInterface implements GameConstant{
 	private final byte STYLE_2 = -99;//spx style animation
 	private int style;
 	int[] hitArray = new int[4];
-	public GameEffect(float x,float y,int type ,int rotaAngle,int STYLE,GameLayer lay){
+	public GameEffect(float x,float y,int type ,int rotaAngle,int layIndex,GameLayer lay){
 		this.type = type;
 		setPosition(x, y);
 		this.rotaAngle = rotaAngle;
-		// STYLE is passed through as the layer index here.
-		GameStage.addActorByLayIndex(this, STYLE, lay);
+		GameStage.addActorByLayIndex(this, layIndex, lay);
 		setStatus(10);
 		initProp();
 	}
 	/**
-	 * This form ignores STYLE and lay; the effect joins grp instead.
+	 * This form ignores layIndex and lay; the effect joins grp instead.
 	 */
-	public GameEffect(float x,float y,int type ,int rotaAngle,int STYLE,GameLayer lay , Group grp){
+	public GameEffect(float x,float y,int type ,int rotaAngle,int layIndex,GameLayer lay , Group grp){
 		this.type = type;
 		this.rotaAngle = rotaAngle;
 		setPosition(x, y);
@@ -42,7 +41,6 @@ public class GameEffect extends GameInterface implements GameConstant{
 		initProp();
 	}
 	private void initProp(){
-		int type = this.type;
 			// Without spxEffect, style stays 0 and the effect draws from imgTexture.
 			if(spxEffect != null){
 				style = STYLE_2;

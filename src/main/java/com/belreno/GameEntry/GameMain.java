@@ -42,7 +42,7 @@ public class GameMain extends Game implements GameConstant {
 		sceenHeight = Gdx.graphics.getHeight();
 
 		// Everything is laid out on a fixed 480x800 stage, whatever the device size read above.
-		GameStage.init(480, 800);
+		GameStage.init(SCREEN_WIDTH, SCREEN_HEIGHT);
 
 		this.setScreen(myGameCanvas);
 

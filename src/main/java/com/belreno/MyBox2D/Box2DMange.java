@@ -2,6 +2,7 @@ package com.belreno.MyBox2D;
 
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.belreno.pak.GameConstant;
 
 /**
  * The game's Box2D world (480x800 pixels at 20 pixels per unit) and the motion calls the bubbles
@@ -9,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * each actor's top-left corner at its body's centre minus half the actor's size.
  */
 public class Box2DMange {
-	public MyBox2DWorld world = new MyBox2DWorld(480, 800);
+	public MyBox2DWorld world = new MyBox2DWorld(GameConstant.SCREEN_WIDTH, GameConstant.SCREEN_HEIGHT);
 
 	public void addForce(float x, float y, Body body) {
 		MyBody.addForce(x, y, body);

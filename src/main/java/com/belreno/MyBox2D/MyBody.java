@@ -95,8 +95,7 @@ public class MyBody {
 	 * picks up the new velocity.
 	 */
 	public static void addSpeed(float xSpeed,float ySpeed,Body body){
-		Vector2 vector2 = new Vector2(xSpeed,ySpeed);
-		body.setLinearVelocity(vector2); // 设置速度
+		body.setLinearVelocity(new Vector2(xSpeed,ySpeed)); // 设置速度
 		body.setAwake(true);
 	}
 	public static void addForce(float x,float y,Body body){

@@ -3,6 +3,7 @@ package com.belreno.map;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
 import com.belreno.GameSprites.GameSprite;
+import com.belreno.GameSprites.GameSpriteType;
 import com.belreno.pak.GameConstant;
 import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameLayer;
@@ -126,14 +127,14 @@ public class GameMap extends GameMapTile {
 		// Moving right puts the player 300 px from the left edge, and moving left puts the player
 		// 180 px from it.
 		if(isLeft){
-			posX = 480-SCREEN_POS;
+			posX = GameConstant.SCREEN_WIDTH-SCREEN_POS;
 		}else{
 			posX = SCREEN_POS;
 		}
-		// The target is clamped to [0, mapWidth - 480], and the short casts truncate it to 16
+		// The target is clamped to [0, mapWidth - SCREEN_WIDTH], and the short casts truncate it to 16
 		// bits. For example, x = 1000 moving right gives 700.
 		tempX = (short) (x - posX);
-		tempX = (short) Math.min(tempX, mapWidth - 480);
+		tempX = (short) Math.min(tempX, mapWidth - GameConstant.SCREEN_WIDTH);
 		tempX = (short) Math.max(tempX, 0);
 
 		// Largest step this frame, e.g. a delta of 0.016 allows 8 px.
@@ -164,10 +165,10 @@ public class GameMap extends GameMapTile {
 			}
 		}
 
-		// The vertical target is y - 400, clamped to [0, mapHight - 800].
+		// The vertical target is y - 400, clamped to [0, mapHight - SCREEN_HEIGHT].
 		tempY = (short) (y - 400);
 		// 绘图坐标不能为负
-		tempY = (short) Math.min(tempY, mapHight - 800);
+		tempY = (short) Math.min(tempY, mapHight - GameConstant.SCREEN_HEIGHT);
 		tempY = (short) Math.max(tempY, 0);
 		if (Tools.setOffY > tempY) {
 			if(Tools.setOffY-speed<tempY){
@@ -202,60 +203,60 @@ public class GameMap extends GameMapTile {
 		if (mapIndex < mapSize[0]) {
 			// 第一排
 			if (mapIndex > 0 && propData[mapIndex - 1] != -1) {
-				temp.addElement((byte) 0);
+				temp.addElement(GameSpriteType.DIR_LEFT);
 			}
 			if (mapIndex < mapSize[0] - 1 && propData[mapIndex + 1] != -1) {
-				temp.addElement((byte) 1);
+				temp.addElement(GameSpriteType.DIR_RIGHT);
 			}
 			if (propData[mapSize[0] + mapIndex] != -1) {
-				temp.addElement((byte) 3);
+				temp.addElement(GameSpriteType.DIR_DOWN);
 			}
 			arey = vecToArray(temp);
 		} else if (mapIndex % mapSize[0] == 0) {
 			if (propData[mapIndex - mapSize[0]] != -1) {
-				temp.addElement((byte) 2);
+				temp.addElement(GameSpriteType.DIR_UP);
 			}
 			if (mapSize[0] + mapIndex < propData.length && propData[mapSize[0] + mapIndex] != -1) {
-				temp.addElement((byte) 3);
+				temp.addElement(GameSpriteType.DIR_DOWN);
 			}
 			if (propData[mapIndex + 1] != -1) {
-				temp.addElement((byte) 1);
+				temp.addElement(GameSpriteType.DIR_RIGHT);
 			}
 			arey = vecToArray(temp);
 		} else if (mapIndex % mapSize[0] == mapSize[0] - 1) {
 			if (propData[mapIndex - mapSize[0]] != -1) {
-				temp.addElement((byte) 2);
+				temp.addElement(GameSpriteType.DIR_UP);
 			}
 			if (mapSize[0] + mapIndex < propData.length && propData[mapSize[0] + mapIndex] != -1) {
-				temp.addElement((byte) 3);
+				temp.addElement(GameSpriteType.DIR_DOWN);
 			}
 			if (propData[mapIndex - 1] != -1) {
-				temp.addElement((byte) 0);
+				temp.addElement(GameSpriteType.DIR_LEFT);
 			}
 			arey = vecToArray(temp);
 		} else if (mapIndex > mapSize[0] * (mapSize[1] - 1)) {
 			if (propData[mapIndex - mapSize[0]] != -1) {
-				temp.addElement((byte) 2);
+				temp.addElement(GameSpriteType.DIR_UP);
 			}
 			if (propData[mapIndex + 1] != -1) {
-				temp.addElement((byte) 1);
+				temp.addElement(GameSpriteType.DIR_RIGHT);
 			}
 			if (propData[mapIndex - 1] != -1) {
-				temp.addElement((byte) 0);
+				temp.addElement(GameSpriteType.DIR_LEFT);
 			}
 			arey = vecToArray(temp);
 		} else {
 			if (propData[mapIndex - mapSize[0]] != -1) {
-				temp.addElement((byte) 2);
+				temp.addElement(GameSpriteType.DIR_UP);
 			}
 			if (propData[mapSize[0] + mapIndex] != -1) {
-				temp.addElement((byte) 3);
+				temp.addElement(GameSpriteType.DIR_DOWN);
 			}
 			if (propData[mapIndex + 1] != -1) {
-				temp.addElement((byte) 1);
+				temp.addElement(GameSpriteType.DIR_RIGHT);
 			}
 			if (propData[mapIndex - 1] != -1) {
-				temp.addElement((byte) 0);
+				temp.addElement(GameSpriteType.DIR_LEFT);
 			}
 			arey = vecToArray(temp);
 		}
@@ -284,49 +285,49 @@ public class GameMap extends GameMapTile {
 	 * 方向：0左 1右 3下 4停止
 	 */
 	public int getDir(int dir, int propIndex, GameSprite actor) {
-		int nextdir = 4;
+		int nextdir = GameSpriteType.DIR_STOP;
 		boolean random = GameRandom.isSuccess(50);
 		switch (propData[propIndex]) {
 		case TILE_0_从上到下:
-			nextdir = 3;
+			nextdir = GameSpriteType.DIR_DOWN;
 			break;
 		case TILE_1_从左到右:
-			nextdir = 1;
+			nextdir = GameSpriteType.DIR_RIGHT;
 			break;
 		case TILE_2_从右到左:
-			nextdir = 0;
+			nextdir = GameSpriteType.DIR_LEFT;
 			break;
 		case TILE_3:
 
 			// Moving right, the actor either keeps going or drops down. Moving left it always
 			// drops, and any other direction stops it.
-			if (dir == 1) {
+			if (dir == GameSpriteType.DIR_RIGHT) {
 				if (random) {
-					nextdir = 1;
+					nextdir = GameSpriteType.DIR_RIGHT;
 				} else {
-					nextdir = 3;
+					nextdir = GameSpriteType.DIR_DOWN;
 				}
-			} else if (dir == 0) {
-				nextdir = 3;
+			} else if (dir == GameSpriteType.DIR_LEFT) {
+				nextdir = GameSpriteType.DIR_DOWN;
 			}
 			break;
 		case TILE_5:
 			// Mirror of TILE_3 for an actor moving left.
-			if (dir == 0) {
+			if (dir == GameSpriteType.DIR_LEFT) {
 				if (random) {
-					nextdir = 0;
+					nextdir = GameSpriteType.DIR_LEFT;
 				} else {
-					nextdir = 3;
+					nextdir = GameSpriteType.DIR_DOWN;
 				}
-			} else if (dir == 1) {
-				nextdir = 3;
+			} else if (dir == GameSpriteType.DIR_RIGHT) {
+				nextdir = GameSpriteType.DIR_DOWN;
 			}
 			break;
 		case TILE_6:
 			if (random) {
 				nextdir = dir;
 			} else {
-				nextdir = 3;
+				nextdir = GameSpriteType.DIR_DOWN;
 			}
 			break;
 		case TILE_7:
@@ -334,7 +335,7 @@ public class GameMap extends GameMapTile {
 			break;
 		// Stops the actor and sets its status to 10.
 		case TILE_14:
-			nextdir = 4;
+			nextdir = GameSpriteType.DIR_STOP;
 			actor.setStatus(10);
 			break;
 		// TILE_4, the spawn tiles, TILE_15 and -1 keep the current direction.

@@ -2,6 +2,7 @@ package com.belreno.util;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.kbz.Actors.ActorImage;
 
 /**
@@ -56,7 +57,7 @@ public class ActorImageShear extends ActorImage {
 
 		// delayTime is read here once, so calling setDelayTime afterwards does not change an
 		// animation already added.
-		addAction(Actions.repeat(-1,
+		addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.delay(delayTime), allScl)));
 	}
 
@@ -75,7 +76,7 @@ public class ActorImageShear extends ActorImage {
 		// Four 0.5 s steps make a 2 s cycle that ends at 1.01,0.99 rather than 1,1.
 		Action allScl = Actions.sequence(setScl1, setScl2, setScl3, setScl4);
 
-		addAction(Actions.repeat(-1,
+		addAction(Actions.repeat(RepeatAction.FOREVER,
 				Actions.sequence(Actions.delay(delayTime), allScl)));
 	}
 }

@@ -95,7 +95,7 @@ public class GameClipScroll2 {
 		this.borderH = (int) borderH;
 		gClipGroup.setPosition(borderx, bordery);
 		gClipGroup
-				.setClipArea(0, 0, (int) this.borderW, (int) this.borderH);
+				.setClipArea(0, 0, this.borderW, this.borderH);
 		GameStage.addActorByLayIndex(gClipGroup, small, bigLay);
 		setTop(isTop);
 		// Debug outlines on the max layer: red for the viewport, green offset by the scroll
@@ -117,7 +117,7 @@ public class GameClipScroll2 {
 			actorShapeSprite3 = new ActorShapeSprite();
 			actorShapeSprite3.setColor(0, 0, 1, 1);
 			actorShapeSprite3.createRectangle(false, (int) borderx,
-					(int) bordery, (int) width, (int) height);
+					(int) bordery, width, height);
 			GameStage.addActorToMyStage(GameLayer.max, actorShapeSprite3);
 
 			GameStage.addActorToMyStage(GameLayer.max, actorShapeSprite);
@@ -148,7 +148,7 @@ public class GameClipScroll2 {
 		this.borderH = (int) borderH;
 		gClipGroup.setPosition(borderx, bordery);
 		gClipGroup
-				.setClipArea(0, 0, (int) this.borderW, (int) this.borderH);
+				.setClipArea(0, 0, this.borderW, this.borderH);
 		GameStage.addActorByLayIndex(gClipGroup, small, bigLay);
 		setTop(isTop);
 		if (isTest) {
@@ -168,7 +168,7 @@ public class GameClipScroll2 {
 			actorShapeSprite3 = new ActorShapeSprite();
 			actorShapeSprite3.setColor(0, 0, 1, 1);
 			actorShapeSprite3.createRectangle(false, (int) borderx,
-					(int) bordery, (int) this.width, (int) this.height);
+					(int) bordery, this.width, this.height);
 			GameStage.addActorToMyStage(GameLayer.max, actorShapeSprite3);
 
 			GameStage.addActorToMyStage(GameLayer.max, actorShapeSprite);

@@ -116,10 +116,10 @@ public enum GameLayer implements GameConstant {
 		return isSort;
 	}
 
-	GameLayer(String name, Touchable touchable, boolean isSrot) {
+	GameLayer(String name, Touchable touchable, boolean isSort) {
 		this.name = name;
 		this.touchable = touchable;
-		this.isSort = isSrot;
+		this.isSort = isSort;
 	}
 
 	/**

@@ -22,6 +22,7 @@ import com.belreno.GameLogic.GamePlay;
 import com.belreno.GameLogic.Sprite;
 import com.belreno.GameLogic.Time;
 import com.belreno.MyBox2D.MyBox2DWorld;
+import com.belreno.pak.GameConstant;
 import com.kbz.Actors.GameInterface;
 
 import java.util.Comparator;
@@ -191,7 +192,7 @@ public final class GameStage {
 	static boolean isFinished=true;
 	static long totalTime=0;
 	Array<Body> allbodyArray;
-	MyBox2DWorld world=new MyBox2DWorld(480, 800);
+	MyBox2DWorld world=new MyBox2DWorld(GameConstant.SCREEN_WIDTH, GameConstant.SCREEN_HEIGHT);
 	public void saveWorldAllBodySta(){
 		World world=GameMain.box2dMange.world.getWorld();
 		allbodyArray=new Array<Body>();
@@ -222,9 +223,9 @@ public final class GameStage {
 			// Any body with user data must carry a Sprite, or the casts throw.
 			Actor curActor=(Actor)body.getUserData();
 			final Sprite sprite=(Sprite)curActor;
-			// sprites in status -5 get an upward push every step
+			// dropping sprites (ST_DROP) get a downward push every step
 			if(sprite!=null)
-			if(sprite.curStatus==-5)
+			if(sprite.curStatus==Sprite.ST_DROP)
 				GameMain.box2dMange.addForce(0, 50, body);
 			float pix=GameMain.box2dMange.world.getPixelsX();
 			float piy=GameMain.box2dMange.world.getPixelsY();
@@ -233,8 +234,7 @@ public final class GameStage {
 			float x=body.getPosition().x*pix-curActor.getWidth()/2;
 			float y=body.getPosition().y*piy-curActor.getHeight()/2;
 			curActor.setPosition(x,y);
-			Sprite temp=(Sprite)curActor;
-			temp.runBG();
+			((Sprite)curActor).runBG();
 			}
 		}
 	
