@@ -48,23 +48,23 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 	 * 
 	 * @param ax
 	 *            : 瞄准线的起始位?
-	 * @param zx
+	 * @param ay
 	 * @param x
 	 *            : 瞄准线的方?
 	 * @param y
 	 */
-	public static void simulateTrajectory(float ax, float zx, float x, float y) {
+	public static void simulateTrajectory(float ax, float ay, float x, float y) {
 
 		// 22 shifts a bubble's top-left corner to its centre (used for both axes). 18 is the
 		// radius for hit tests and the wall margin.
-		int circleX = 22, circleY = 18;
+		int centerOffset = 22, radius = 18;
 		isBeginAim = true;
 		hitNum = 0;
 		isHit = false;
 		int count = 0;
 
 		float aimLineX = ax;//
-		float aimLineY = zx;//
+		float aimLineY = ay;//
 
 		// Each of the 30 points is one step of (x, y). Once a bubble is hit or a second wall
 		// bounce happens, the remaining points are parked at -200,-200.
@@ -99,15 +99,15 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 						// 是否碰到泡泡
 						for (int j = 0; j < GamePlay.sprite.length; j++) {
 
-							// Bubbles with status -3, -5 or -6 are not obstacles; -5 is the status
+							// Dead, dropping and ready-to-fire bubbles are not obstacles; ST_DROP is the status
 							// isHaveBallDrop looks for.
-							if (GamePlay.sprite != null && GamePlay.sprite[j].curStatus != -3
-									&& GamePlay.sprite[j].curStatus != -5
-									&& GamePlay.sprite[j].curStatus != -6) {
+							if (GamePlay.sprite != null && GamePlay.sprite[j].curStatus != Sprite.ST_DEAD
+									&& GamePlay.sprite[j].curStatus != Sprite.ST_DROP
+									&& GamePlay.sprite[j].curStatus != Sprite.ST_FIRE_READY) {
 
-								float x2 = GamePlay.sprite[j].getX() + circleX;
-								float y2 = GamePlay.sprite[j].getY() + circleX;
-								isHit = simpalAPE.isHitWithCircle(aimLineX, aimLineY, circleY, x2, y2, circleY);
+								float x2 = GamePlay.sprite[j].getX() + centerOffset;
+								float y2 = GamePlay.sprite[j].getY() + centerOffset;
+								isHit = simpalAPE.isHitWithCircle(aimLineX, aimLineY, radius, x2, y2, radius);
 
 								if (isHit)
 									break;
@@ -128,10 +128,10 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 						point[i][1] = aimLineY;
 
 						// 462 is 480 - 18, the right wall margin matching the left one.
-						if (aimLineX < circleY || aimLineX > 462) {
+						if (aimLineX < radius || aimLineX > 462) {
 
 							// bounce off the side wall
-							float[] temp = borderCorect(aimLineX - x, aimLineY - y, aimLineX < circleY, x, y, circleY);
+							float[] temp = borderCorect(aimLineX - x, aimLineY - y, aimLineX < radius, x, y, radius);
 							aimLineX = point[i][0] = temp[0];
 							aimLineY = point[i][1] = temp[1];
 
@@ -182,14 +182,11 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 		float vx = x / Math.abs(x);
 		float vy = y / Math.abs(x);
 
-		int index = 0;
-
 		if (isLeft) {
 			while (aimLineX > r) {
 
 				aimLineX += vx;
 				aimLineY += vy;
-				index++;
 
 			}
 
@@ -198,7 +195,7 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 
 		} else {
 
-			while (aimLineX < 480.0F - r) {
+			while (aimLineX < SCREEN_WIDTH - r) {
 
 				aimLineX += vx;
 				aimLineY += vy;
@@ -223,7 +220,7 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 
 		if (GamePlay.sprite != null) {
 			for (int i = 0; i < GamePlay.sprite.length; i++) {
-				if (GamePlay.sprite[i] != null && GamePlay.sprite[i].curStatus == -5) {
+				if (GamePlay.sprite[i] != null && GamePlay.sprite[i].curStatus == Sprite.ST_DROP) {
 					isHave = true;
 					return isHave;
 				}
@@ -240,7 +237,7 @@ public class AimLine implements PAK_ASSETS, GameConstant {
 	public static void initAimPoint() {
 
 		// Six textures, so setAimPointColor takes indexes up to 5 and ignores higher ones.
-		int[] imgid = new int[] { 527, 475, 552, 502, 516, 521 };
+		int[] imgid = new int[] { IMG_REDD, IMG_BLUED, IMG_YELLOWD, IMG_GREEND, IMG_PINKD, IMG_PURPLED };
 
 		aimPoint = new ActorSprite[aimPoint_max];
 		for (int i = 0; i < aimPoint.length; i++) {

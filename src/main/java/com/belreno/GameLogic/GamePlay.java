@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 import com.belreno.GameEntry.GameMain;
@@ -78,7 +79,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 
 	/** The item buttons in numbg order: inventory slot, icon, and the modle it gives the fire ball. */
 	static final int[] ITEM_SLOT = { 1, 3, 11, 4, 5, 2 };
-	static final int[] ITEM_ICON = { 513, 478, 522, 512, 510, 545 };
+	static final int[] ITEM_ICON = { IMG_MOFABANG, IMG_CHEXIAO, IMG_QICAIQIU, IMG_MAICHONGBALL, IMG_LEIDIANQIU, IMG_TU8 };
 	static final int[] ITEM_MODLE = { Sprite.modle_闪电泡泡, -1, Sprite.modle_七彩泡泡, Sprite.modle_火箭泡泡, Sprite.modle_爆炸泡泡, -1 };
 	/** Centres of the mushroom slots over the landing zones. */
 	static final int[][] STATIC_XY = { { 60, 680 }, { 180, 680 }, { 300, 680 }, { 420, 680 } };
@@ -88,11 +89,11 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 	static final float SHOT_SPEED = 30;
 	static final int AIM_STEP = 30;
 	static final int READYGO_TIME = 15;
-	static final int[] READYGO_IMG = { 523, 524, 525, 526 };
-	static final int[] COMBO_IMG = { 500, 501, 498, 474, 546 };
-	static final int[] COMBO_SOUND = { 37, 38, 30, 0, 62 };
+	static final int[] READYGO_IMG = { IMG_READY1, IMG_READY2, IMG_READY3, IMG_READYGO };
+	static final int[] COMBO_IMG = { IMG_GOOD, IMG_GREAT, IMG_EXCELLENT, IMG_AMAZING, IMG_UNBELIEVABLE };
+	static final int[] COMBO_SOUND = { SOUND_GOOD, SOUND_GREAT, SOUND_EXCELLENT, SOUND_AMAZING, SOUND_UNBELIVERBLE };
 	/** Icons of the "you got" notice: 1..11 inventory slots, 12 diamonds, 13 coins. */
-	static final int[] GETITEM_ICON = { 586, 513, 545, 478, 512, 510, 574, 575, 573, 583, 566, 522, 586, 571 };
+	static final int[] GETITEM_ICON = { IMG_ZHUANSHI, IMG_MOFABANG, IMG_TU8, IMG_CHEXIAO, IMG_MAICHONGBALL, IMG_LEIDIANQIU, IMG_JINQUEMIAOZHUN, IMG_KONGWEIZHIXING2, IMG_JINGSETANQIU, IMG_XINGYUNTANQIU, IMG_5KONGQIU, IMG_QICAIQIU, IMG_ZHUANSHI, IMG_JINGBI };
 	/** Contents of the packs of addGetItemInfo(packId): diamond pack, level pack, VIP pack. */
 	static final int[][] GETITEM_PACK = { { 12, 288 }, { 6, 3, 10, 5, 7, 3, 12, 88 }, { 3, 5, 4, 5, 1, 5, 5, 5, 12, 188 } };
 
@@ -200,7 +201,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 				if (modle < 0) {
 					continue;
 				}
-				Sprite s = addSprite(modle, PPMatrixData.changeMatrix[i][j][0], PPMatrixData.changeMatrix[i][j][1], Sprite.R);
+				Sprite s = addSprite(modle, PPMatrixData.changeMatrix[i][j][PPMatrixData.MATRIX_X], PPMatrixData.changeMatrix[i][j][PPMatrixData.MATRIX_Y], Sprite.R);
 				s.row = i;
 				s.col = j;
 				PPMatrixData.setMatrixData(s.id, i, j);
@@ -300,7 +301,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 
 	static boolean isInMatrix(Sprite s) {
 		return s.row >= 0 && s.row < PPMatrixData.matrix_height && s.col >= 0 && s.col < PPMatrixData.matrix_width
-				&& (int) PPMatrixData.changeMatrix[s.row][s.col][2] == s.id;
+				&& (int) PPMatrixData.changeMatrix[s.row][s.col][PPMatrixData.MATRIX_ID] == s.id;
 	}
 
 	static boolean isStaticBall(Sprite s) {
@@ -453,7 +454,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		if (readyGoIndex >= READYGO_TIME * readyGoImg.length) {
 			playReadyGo = false;
 			if (isTimeLevel) {
-				new CountDownTime(0, TIME_MIN, 2, 12, 2, 95, 340, 19);
+				new CountDownTime(0, TIME_MIN, NUMBER_STYLE_2, 12, NUMBER_STYLE_2, IMG_DAOJISHIMAOHAO, 340, 19);
 				isTimeStart = true;
 			}
 		}
@@ -794,8 +795,8 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		}
 		for (int i = 0; i < PPMatrixData.changeMatrix.length; i++) {
 			for (int j = 0; j < PPMatrixData.changeMatrix[i].length; j++) {
-				int id = (int) PPMatrixData.changeMatrix[i][j][2];
-				if (id != -1 && id != (int) PPMatrixData.lastMatrix[i][j][2]) {
+				int id = (int) PPMatrixData.changeMatrix[i][j][PPMatrixData.MATRIX_ID];
+				if (id != -1 && id != (int) PPMatrixData.lastMatrix[i][j][PPMatrixData.MATRIX_ID]) {
 					PPMatrixData.setMatrixData(-1, i, j);
 					sprite[id].dead();
 					sprite[id].setSta(Sprite.ST_DEAD);
@@ -804,14 +805,14 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 		}
 		for (int i = 0; i < PPMatrixData.lastMatrix.length; i++) {
 			for (int j = 0; j < PPMatrixData.lastMatrix[i].length; j++) {
-				int id = (int) PPMatrixData.lastMatrix[i][j][2];
-				if (id != -1 && (int) PPMatrixData.changeMatrix[i][j][2] != id) {
+				int id = (int) PPMatrixData.lastMatrix[i][j][PPMatrixData.MATRIX_ID];
+				if (id != -1 && (int) PPMatrixData.changeMatrix[i][j][PPMatrixData.MATRIX_ID] != id) {
 					Sprite s = sprite[id];
 					s.clearActions();
 					s.initDeadMov();
 					s.setRotation(0);
 					s.setVisible(true);
-					s.setModle((int) PPMatrixData.lastMatrix[i][j][3]);
+					s.setModle((int) PPMatrixData.lastMatrix[i][j][PPMatrixData.MATRIX_MODLE]);
 					s.row = i;
 					s.col = j;
 					PPMatrixData.setMatrixData(id, i, j);
@@ -987,7 +988,7 @@ public class GamePlay extends GameScreen implements GameConstant, ContactListene
 
 	public static void addGameOverLine() {
 		endLineActorImage = new ActorImage(IMG_XIAN, 0, 452, 5, GameLayer.ui);
-		endLineActorImage.addAction(Actions.repeat(-1, Actions.sequence(Actions.alpha(0.3f, 0.4f), Actions.alpha(1, 0.4f))));
+		endLineActorImage.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.sequence(Actions.alpha(0.3f, 0.4f), Actions.alpha(1, 0.4f))));
 	}
 
 	public static void removeGameOverLine() {

@@ -42,11 +42,11 @@ public class PPMatrixData {
   static float curMatrix_Angle;//当前矩阵角度
   
   //连击声音ID
-  static int[] comboSound={24,
-                           26,
-                           25,
-                           23,
-                           22};
+  static int[] comboSound={PAK_ASSETS.SOUND_COMBOONE,
+                           PAK_ASSETS.SOUND_COMBOTWO,
+                           PAK_ASSETS.SOUND_COMBOTHREE,
+                           PAK_ASSETS.SOUND_COMBOFOUR,
+                           PAK_ASSETS.SOUND_COMBOFIVE};
 
   
   //主角炮泡曲线
@@ -54,7 +54,7 @@ public class PPMatrixData {
   public static final int MOVETRACKMAX=50;
   public static final int MOVETRACKMIN=6;
   public static final int fly_height=30;
-  static double[][] moveT=new double[6][2];
+  static double[][] moveT=new double[MOVETRACKMIN][2];
   static boolean isCreateFirePP=false;
   static boolean isShwoMoveTrack=false;
   static boolean openMoveTrack=false;
@@ -84,14 +84,14 @@ public class PPMatrixData {
     GamePlay.returnNum=0;
     for(int i=0;i<changeMatrix.length;i++){
       for(int j=0;j<changeMatrix[i].length;j++){
-         lastMatrix[i][j][0]=changeMatrix[i][j][0];
-         lastMatrix[i][j][1]=changeMatrix[i][j][1];
-         lastMatrix[i][j][2]=changeMatrix[i][j][2];
-         int id=(int) changeMatrix[i][j][2];
+         lastMatrix[i][j][MATRIX_X]=changeMatrix[i][j][MATRIX_X];
+         lastMatrix[i][j][MATRIX_Y]=changeMatrix[i][j][MATRIX_Y];
+         lastMatrix[i][j][MATRIX_ID]=changeMatrix[i][j][MATRIX_ID];
+         int id=(int) changeMatrix[i][j][MATRIX_ID];
          if(id!=-1){
            // The modle slot is written only for occupied cells, so an empty cell keeps whatever
            // modle it held before.
-           lastMatrix[i][j][3]=GamePlay.sprite[id].getModle();
+           lastMatrix[i][j][MATRIX_MODLE]=GamePlay.sprite[id].getModle();
          }
       }
     }
@@ -178,13 +178,13 @@ public class PPMatrixData {
     
     for(int i=0;i<ppMatrix.length;i++){
       for(int j=0;j<ppMatrix[i].length;j++){
-        float x=ppMatrix[i][j][0];
-        float y=ppMatrix[i][j][1];
-        int id=(int) ppMatrix[i][j][2];
+        float x=ppMatrix[i][j][MATRIX_X];
+        float y=ppMatrix[i][j][MATRIX_Y];
+        int id=(int) ppMatrix[i][j][MATRIX_ID];
         float[] xy=simpalAPE.getRotationPosXY2(x_fulcrum,y_fulcrum,x,y,curMatrix_Angle);
-        changeMatrix[i][j][0]=xy[0];
-        changeMatrix[i][j][1]=xy[1];
-        changeMatrix[i][j][2]=id;
+        changeMatrix[i][j][MATRIX_X]=xy[0];
+        changeMatrix[i][j][MATRIX_Y]=xy[1];
+        changeMatrix[i][j][MATRIX_ID]=id;
         if(id!=-1){
           GamePlay.sprite[id].x=GamePlay.sprite[id].correctX=xy[0];
           GamePlay.sprite[id].y=GamePlay.sprite[id].correctY=xy[1];
@@ -200,18 +200,18 @@ public class PPMatrixData {
     curMatrix_Angle+=angle;
     for(int i=0;i<ppMatrix.length;i++){
       for(int j=0;j<ppMatrix[i].length;j++){
-        float x=ppMatrix[i][j][0];
-        float y=ppMatrix[i][j][1];
-        int id=(int) ppMatrix[i][j][2];
+        float x=ppMatrix[i][j][MATRIX_X];
+        float y=ppMatrix[i][j][MATRIX_Y];
+        int id=(int) ppMatrix[i][j][MATRIX_ID];
         // The rotated point comes from ppMatrix before the shift below is applied. So changeMatrix
         // ends up as the rotated old base plus (vx, vy), while the base itself moves by (vx, vy)
         // for the next call. The fulcrum is not moved.
         float[] xy=simpalAPE.getRotationPosXY2(x_fulcrum,y_fulcrum,x,y,curMatrix_Angle);
-        ppMatrix[i][j][0]+=vx;
-        ppMatrix[i][j][1]+=vy;
-        changeMatrix[i][j][0]=xy[0]+vx;
-        changeMatrix[i][j][1]=xy[1]+vy;
-        changeMatrix[i][j][2]=id;
+        ppMatrix[i][j][MATRIX_X]+=vx;
+        ppMatrix[i][j][MATRIX_Y]+=vy;
+        changeMatrix[i][j][MATRIX_X]=xy[0]+vx;
+        changeMatrix[i][j][MATRIX_Y]=xy[1]+vy;
+        changeMatrix[i][j][MATRIX_ID]=id;
         if(id!=-1){
           GamePlay.sprite[id].x=GamePlay.sprite[id].correctX=xy[0]+vx;
           GamePlay.sprite[id].y=GamePlay.sprite[id].correctY=xy[1]+vy;
@@ -230,23 +230,23 @@ public class PPMatrixData {
     }else{
       for(int i=0;i<ppMatrix.length;i++){
         for(int j=0;j<ppMatrix[i].length;j++){
-          float x=ppMatrix[i][j][0];
-          float y=ppMatrix[i][j][1];
-          int id=(int) ppMatrix[i][j][2];
-          changeMatrix[i][j][0]=vx+x;
-          changeMatrix[i][j][1]=vy+y;
-          changeMatrix[i][j][2]=id;
-          ppMatrix[i][j][0]=vx+x;
-          ppMatrix[i][j][1]=vy+y;
-          ppMatrix[i][j][2]=id;
+          float x=ppMatrix[i][j][MATRIX_X];
+          float y=ppMatrix[i][j][MATRIX_Y];
+          int id=(int) ppMatrix[i][j][MATRIX_ID];
+          changeMatrix[i][j][MATRIX_X]=vx+x;
+          changeMatrix[i][j][MATRIX_Y]=vy+y;
+          changeMatrix[i][j][MATRIX_ID]=id;
+          ppMatrix[i][j][MATRIX_X]=vx+x;
+          ppMatrix[i][j][MATRIX_Y]=vy+y;
+          ppMatrix[i][j][MATRIX_ID]=id;
           int lastRow=changeMatrix.length-1;
           if(id!=-1&&GamePlay.sprite[id]!=null){
             // Sprites in these statuses keep their own position. Only their grid entry is moved.
-            if(GamePlay.sprite[id].curStatus!=-17
-             &&GamePlay.sprite[id].curStatus!=-11
-             &&GamePlay.sprite[id].curStatus!=-19
-             &&GamePlay.sprite[id].curStatus!=-5
-             &&GamePlay.sprite[id].curStatus!=-7
+            if(GamePlay.sprite[id].curStatus!=Sprite.ST_READYDEAD
+             &&GamePlay.sprite[id].curStatus!=Sprite.ST_DEAD2
+             &&GamePlay.sprite[id].curStatus!=Sprite.ST_DEAD3
+             &&GamePlay.sprite[id].curStatus!=Sprite.ST_DROP
+             &&GamePlay.sprite[id].curStatus!=Sprite.ST_JY
              ){
               updataSpritePosXY(id,i,j);
             }
@@ -259,39 +259,39 @@ public class PPMatrixData {
   public static void updataSpritePosXY(int id,int i,int j){
     // The sprite and its physics body are updated only when it is off its cell. The body is placed
     // at centre minus half size.
-    if(GamePlay.sprite[id].getX()!=changeMatrix[i][j][0]||GamePlay.sprite[id].getY()!=changeMatrix[i][j][1]){
-      GamePlay.sprite[id].x=GamePlay.sprite[id].correctX=changeMatrix[i][j][0];
-      GamePlay.sprite[id].y=GamePlay.sprite[id].correctY=changeMatrix[i][j][1];
+    if(GamePlay.sprite[id].getX()!=changeMatrix[i][j][MATRIX_X]||GamePlay.sprite[id].getY()!=changeMatrix[i][j][MATRIX_Y]){
+      GamePlay.sprite[id].x=GamePlay.sprite[id].correctX=changeMatrix[i][j][MATRIX_X];
+      GamePlay.sprite[id].y=GamePlay.sprite[id].correctY=changeMatrix[i][j][MATRIX_Y];
       GamePlay.sprite[id].row=i;
       GamePlay.sprite[id].col=j;
-      float objx=(float) (GamePlay.sprite[id].x-GamePlay.sprite[id].getWidth()/2);
-      float objy=(float) (GamePlay.sprite[id].y-GamePlay.sprite[id].getHeight()/2);
+      float objx=GamePlay.sprite[id].x-GamePlay.sprite[id].getWidth()/2;
+      float objy=GamePlay.sprite[id].y-GamePlay.sprite[id].getHeight()/2;
       GameMain.box2dMange.upDataBodyPosition(GamePlay.sprite[id],objx,objy);
     }
   }
   
   /**设置矩阵碰撞移动 */
   public static boolean updataSpritePosXY2(int id,int i,int j){
-    boolean isb=false;
-   // Returns true when the sprite is already on its cell, or for modle 13, 24 or 25, which are
+    boolean isInPlace=false;
+   // Returns true when the sprite is already on its cell, or for the frog modles, which are
    // left untouched.
-   if(GamePlay.sprite[id].getX()==changeMatrix[i][j][0]&&GamePlay.sprite[id].getY()==changeMatrix[i][j][1]){
-     isb=true;
-   }else if(GamePlay.sprite[id].getModle()==13){
+   if(GamePlay.sprite[id].getX()==changeMatrix[i][j][MATRIX_X]&&GamePlay.sprite[id].getY()==changeMatrix[i][j][MATRIX_Y]){
+     isInPlace=true;
+   }else if(GamePlay.sprite[id].getModle()==Sprite.modle_大青蛙){
      return true;
-   }else if(GamePlay.sprite[id].getModle()==24){
+   }else if(GamePlay.sprite[id].getModle()==Sprite.modle_大青蛙解放){
      return true;
-   }else if(GamePlay.sprite[id].getModle()==25){
+   }else if(GamePlay.sprite[id].getModle()==Sprite.modle_小青蛙){
      return true;
    }else{
        
-       GamePlay.sprite[id].x=GamePlay.sprite[id].correctX=changeMatrix[i][j][0];
-       GamePlay.sprite[id].y=GamePlay.sprite[id].correctY=changeMatrix[i][j][1];
+       GamePlay.sprite[id].x=GamePlay.sprite[id].correctX=changeMatrix[i][j][MATRIX_X];
+       GamePlay.sprite[id].y=GamePlay.sprite[id].correctY=changeMatrix[i][j][MATRIX_Y];
        
        GamePlay.sprite[id].row=i;
        GamePlay.sprite[id].col=j;
-       float objx=(float) (GamePlay.sprite[id].x-GamePlay.sprite[id].getWidth()/2);
-       float objy=(float) (GamePlay.sprite[id].y-GamePlay.sprite[id].getHeight()/2);
+       float objx=GamePlay.sprite[id].x-GamePlay.sprite[id].getWidth()/2;
+       float objy=GamePlay.sprite[id].y-GamePlay.sprite[id].getHeight()/2;
        float tempx=GamePlay.sprite[id].getX()+22-GamePlay.sprite[id].x;
        float tempy=GamePlay.sprite[id].getY()+22-GamePlay.sprite[id].y;
        float speedx=0;
@@ -317,23 +317,23 @@ public class PPMatrixData {
        }
      
    }
-   return isb;
+   return isInPlace;
   }
   
   
   public static void correctSprite_Pos(){
     for(int i=0;i<changeMatrix.length;i++){
       for(int j=0;j<changeMatrix[i].length;j++){
-        float x=ppMatrix[i][j][0];
-        float y=ppMatrix[i][j][1];
+        float x=ppMatrix[i][j][MATRIX_X];
+        float y=ppMatrix[i][j][MATRIX_Y];
         // Ids come from ppMatrix while positions come from changeMatrix.
-        int id=(int) ppMatrix[i][j][2];
+        int id=(int) ppMatrix[i][j][MATRIX_ID];
         if(id!=-1){
-          if(GamePlay.sprite[id].y!=changeMatrix[i][j][1]){
-            GamePlay.sprite[id].y=changeMatrix[i][j][1];
+          if(GamePlay.sprite[id].y!=changeMatrix[i][j][MATRIX_Y]){
+            GamePlay.sprite[id].y=changeMatrix[i][j][MATRIX_Y];
           }
-          if(GamePlay.sprite[id].x!=changeMatrix[i][j][0]){
-            GamePlay.sprite[id].x=changeMatrix[i][j][0];
+          if(GamePlay.sprite[id].x!=changeMatrix[i][j][MATRIX_X]){
+            GamePlay.sprite[id].x=changeMatrix[i][j][MATRIX_X];
           }
         }
       }
@@ -386,7 +386,7 @@ public class PPMatrixData {
         // Occupied cells are skipped, so this only ever returns an empty cell. The row-major scan
         // means lower row indexes win when two cells overlap the point. Returns {-1,-1} when no
         // cell is hit.
-        if(simpalAPE.isHitWithCircle(x1,y1,22,x,y,1)&&changeMatrix[i][j][MATRIX_ID]==-1){
+        if(simpalAPE.isHitWithCircle(x1,y1,CELL_R,x,y,1)&&changeMatrix[i][j][MATRIX_ID]==-1){
           result=new int[]{i,j};
           return result;
         }
@@ -527,12 +527,12 @@ public class PPMatrixData {
       if(tempRow>=0&&tempRow<matrix_height&&tempCol>=0&&tempCol<matrix_width){
         int id=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
         if(id!=-1){
-          double objx=changeMatrix[tempRow][tempCol][0];
-          double objy=changeMatrix[tempRow][tempCol][1];
+          double objx=changeMatrix[tempRow][tempCol][MATRIX_X];
+          double objy=changeMatrix[tempRow][tempCol][MATRIX_Y];
           isHave=simpalAPE.isHitWithCircle(x,y,CELL_R,objx,objy, 19);
           if(isHave){
             if(index==0){
-              int spriteId=(int) changeMatrix[tempRow][tempCol][2];
+              int spriteId=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
               int modle=GamePlay.sprite[spriteId].modle;
             }
             return isHave;
@@ -549,9 +549,9 @@ public class PPMatrixData {
       if(changeMatrix!=null){
         for(int i=0;i<changeMatrix.length;i++){
           for(int j=0;j<changeMatrix[i].length;j++){
-            float x=changeMatrix[i][j][0];
-            float y=changeMatrix[i][j][1];
-            int id=(int) changeMatrix[i][j][2];
+            float x=changeMatrix[i][j][MATRIX_X];
+            float y=changeMatrix[i][j][MATRIX_Y];
+            int id=(int) changeMatrix[i][j][MATRIX_ID];
             // An empty cell is shown as 99. Shapes are created anew on every call while
             // isShowMatrix is set.
             if(id<0){
@@ -606,7 +606,7 @@ public class PPMatrixData {
         }else{
           //判断方块类型
           if(GamePlay.sprite[tempSquareID].modle==modle
-            ||GamePlay.sprite[tempSquareID].modle==11){
+            ||GamePlay.sprite[tempSquareID].modle==Sprite.modle_七彩泡泡){
             hasCell=true;
           }
           if(!hasCell){
@@ -681,14 +681,14 @@ public class PPMatrixData {
   
   /**搜索周围颜色相同的方块*/
   public static void search(int row,int col,int modle,int speModle){
-    int id=(int) changeMatrix[row][col][2];
+    int id=(int) changeMatrix[row][col][MATRIX_ID];
     if(id>=0){
       initSearchPos();
       
       // searchPos is reset once before the seven passes. Each pass starts again from the wildcard
       // cell and revisits the cells that an earlier colour did not match (-2); cells matched in
       // an earlier pass stay marked and return at once.
-      if(modle==11){
+      if(modle==Sprite.modle_七彩泡泡){
         for(int i=0;i<7;i++){
              for(int r=0;r<searchPos.length;r++){
                for(int c=0;c<searchPos[r].length;c++){
@@ -716,29 +716,29 @@ public class PPMatrixData {
   
   public static void setAllNoConnectPP_DROP(){
     for(int i=0;i<GamePlay.sprite.length;i++){
-      if(GamePlay.sprite[i].curStatus==-1
-         &&GamePlay.sprite[i].modle!=9
+      if(GamePlay.sprite[i].curStatus==Sprite.ST_STOP
+         &&GamePlay.sprite[i].modle!=Sprite.modle_火箭泡泡
          &&GamePlay.sprite[i].isConnect==false
-         &&GamePlay.sprite[i].curStatus==-1
+         &&GamePlay.sprite[i].curStatus==Sprite.ST_STOP
          ){
         // The grid entry is cleared before the status changes, so later scans no longer see this
         // sprite.
         setDropMatrixData(i);
         switch(GamePlay.sprite[i].getModle()){
-        case 8:
-          GamePlay.sprite[i].setSta(-11);
+        case Sprite.modle_黑洞:
+          GamePlay.sprite[i].setSta(Sprite.ST_DEAD2);
           break;
-        case 13:
-        case 25:
+        case Sprite.modle_大青蛙:
+        case Sprite.modle_小青蛙:
           GamePlay.sprite[i].setSrcXY(GamePlay.sprite[i].getX(), GamePlay.sprite[i].getY());
           GamePlay.sprite[i].setObjXY(GamePlay.fly_obj_x, GamePlay.fly_obj_y);
-          GamePlay.sprite[i].setSta(-21);
+          GamePlay.sprite[i].setSta(Sprite.ST_FLY_READY);
           break;
-        case 15:
-          GamePlay.sprite[i].setSta(-11);
+        case Sprite.modle_大青蛙身体:
+          GamePlay.sprite[i].setSta(Sprite.ST_DEAD2);
           break;
         default:
-          GamePlay.sprite[i].setSta(-5);
+          GamePlay.sprite[i].setSta(Sprite.ST_DROP);
         }
       }
     }
@@ -749,7 +749,7 @@ public class PPMatrixData {
     for(int i=0;i<changeMatrix.length;i++){
       for(int j=0;j<changeMatrix[i].length;j++){
         // Every cell holding this id is cleared, not just the first.
-        if(id==changeMatrix[i][j][2]){
+        if(id==changeMatrix[i][j][MATRIX_ID]){
           setMatrixData(-1,i,j); 
         }
       }
@@ -778,7 +778,7 @@ public class PPMatrixData {
            }
          }
     }
-    // A match needs at least 3 cells marked in searchPos. Below that, modle 9, 10 and 11 leave the
+    // A match needs at least 3 cells marked in searchPos. Below that, rocket, bomb and rainbow balls leave the
     // combo untouched, and every other modle resets it.
     if(tempNum>=3){
       int comboX=0;
@@ -830,17 +830,17 @@ public class PPMatrixData {
         int index2=GamePlay.getBlueMogu();
         GamePlay.upStaticBall(index2);
       }else{
-        // Every third combo passes 20 instead of 19 to addStaticBall.
+        // Every third combo adds a yellow mushroom instead of a blue one.
         if(GamePlay.comboNum>0&&GamePlay.comboNum%3==0){
-          GamePlay.addStaticBall(index,20);
+          GamePlay.addStaticBall(index,Sprite.modle_黄蘑菇);
         }else{
-          GamePlay.addStaticBall(index,19);
+          GamePlay.addStaticBall(index,Sprite.modle_蓝蘑菇);
         }
         
       }
       
       
-    }else if(tempModle==9||tempModle==10||tempModle==11){
+    }else if(tempModle==Sprite.modle_火箭泡泡||tempModle==Sprite.modle_爆炸泡泡||tempModle==Sprite.modle_七彩泡泡){
       
     }else{
       GamePlay.comboNum=0;
@@ -862,8 +862,8 @@ public class PPMatrixData {
   
   /**破碎周围的冰块*/
   public static void search_Ice(int row,int col,int modle){
-    // Only modle 0 to 5 break ice. Neighbours of modle 7 take that modle as brokenModle and switch
-    // to status -9.
+    // Only modle 0 to 5 break ice. Ice neighbours take that modle as brokenModle and switch
+    // to ST_BROKEN.
     if(modle<=5){
       int tempRow=0;
       int tempCol=0;
@@ -920,11 +920,11 @@ public class PPMatrixData {
         if(tempCol<0||tempCol>(matrix_width-1)){
           continue;
         }
-        int id=(int) changeMatrix[tempRow][tempCol][2];
+        int id=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
         if(id>=0){
-          if(GamePlay.sprite[id].modle==7){
+          if(GamePlay.sprite[id].modle==Sprite.modle_冰块){
             GamePlay.sprite[id].brokenModle=modle;
-            GamePlay.sprite[id].setSta(-9);
+            GamePlay.sprite[id].setSta(Sprite.ST_BROKEN);
           }
         }
       }
@@ -1015,7 +1015,7 @@ public class PPMatrixData {
       if(tempCol<0||tempCol>(matrix_width-1)){
         return;
       }
-       int id=(int) changeMatrix[tempRow][tempCol][2];
+       int id=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
     }
     for(int i=0;i<6;i++){
       switch(i){
@@ -1070,7 +1070,7 @@ public class PPMatrixData {
       if(tempCol<0||tempCol>(matrix_width-1)){
         continue;
       }
-      int id=(int) changeMatrix[tempRow][tempCol][2];
+      int id=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
     }
     //外圈12个位置
     for(int i=0;i<12;i++){
@@ -1154,7 +1154,7 @@ public class PPMatrixData {
       if(tempCol<0||tempCol>(matrix_width-1)){
         continue;
       }
-      int id=(int) changeMatrix[tempRow][tempCol][2];
+      int id=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
     }
   }
   
@@ -1163,10 +1163,10 @@ public class PPMatrixData {
     // createRoot leaves root as it was.
     createRoot(GamePlay.gamemode,row_fulcrum,col_fulcrum);
     for (int i=0;i<GamePlay.sprite.length;i++){
-      // Sprites with status -3 or -17 keep their previous isConnect value. All others start as
+      // Sprites in ST_DEAD or ST_READYDEAD keep their previous isConnect value. All others start as
       // unconnected and must be reached from a root again.
-      if(GamePlay.sprite[i].curStatus!=-3
-                            &&GamePlay.sprite[i].curStatus!=-17){
+      if(GamePlay.sprite[i].curStatus!=Sprite.ST_DEAD
+                            &&GamePlay.sprite[i].curStatus!=Sprite.ST_READYDEAD){
         GamePlay.sprite[i].isConnect=false;
       }
     }
@@ -1287,15 +1287,14 @@ public class PPMatrixData {
       moveT[i][1]=-111;//y
     }
     if(openMoveTrack){
-      // The track sizes, 50 and 6, equal MOVETRACKMAX and MOVETRACKMIN. -111 marks an unused
-      // point.
-      moveT=new double[50][2];
+      // -111 marks an unused point.
+      moveT=new double[MOVETRACKMAX][2];
       for(int i=0;i<moveT.length;i++){
         moveT[i][0]=-111;//x
         moveT[i][1]=-111;//y
       }
     }else{
-      moveT=new double[6][2];
+      moveT=new double[MOVETRACKMIN][2];
       for(int i=0;i<moveT.length;i++){
         moveT[i][0]=-111;//x
         moveT[i][1]=-111;//y
@@ -1354,14 +1353,14 @@ public class PPMatrixData {
   
   
   static  boolean isStop(double x,double y){
-    boolean z=false;
+    boolean stop=false;
     int[] temp=matrix_CountPos(x,y);
     if(temp[0]==-1||temp[0]==-1){
       return  false;
     }else{
       int tempid=(int) changeMatrix[temp[0]][temp[1]][2];
       if(tempid!=-1){
-        z=true;
+        stop=true;
       }else{
         // An empty cell in row 0 counts as a stop in game mode 0. Elsewhere the empty cell must
         // touch an occupied neighbour.
@@ -1370,12 +1369,12 @@ public class PPMatrixData {
         }else{
           boolean ishave=isHave(temp[0],temp[1],x,y,1);
           if(ishave){
-            z= true;
+            stop= true;
           }
         }
       }
     }
-    return z;
+    return stop;
   }
   
   
@@ -1391,8 +1390,8 @@ public class PPMatrixData {
   public static boolean isPP_move(){
     boolean isMove=false;
     for(int i=0;i<GamePlay.sprite.length;i++){
-      if(GamePlay.sprite[i].curStatus==-2
-          ||GamePlay.sprite[i].curStatus==-4){
+      if(GamePlay.sprite[i].curStatus==Sprite.ST_MOVE
+          ||GamePlay.sprite[i].curStatus==Sprite.ST_CORRECT){
         isMove=true;
       }
     }
@@ -1459,16 +1458,16 @@ public class PPMatrixData {
   public static int isMoveIngIndex=0;
   
   public static boolean isHaveSpriteMov(){
-    // The counter keeps this true for three more calls after the last sprite in status -4 or -7 is
+    // The counter keeps this true for three more calls after the last sprite in ST_CORRECT or ST_JY is
     // seen. It is set to 4, and decremented before each check.
     isMoveIngIndex--;
     boolean isHave=false;
     for(int i=0;i<GamePlay.sprite.length;i++){
-      if(GamePlay.sprite[i].curStatus==-4){
+      if(GamePlay.sprite[i].curStatus==Sprite.ST_CORRECT){
         isHave=true;
         isMoveIngIndex=4;
         break;
-      }else if(GamePlay.sprite[i].curStatus==-7){
+      }else if(GamePlay.sprite[i].curStatus==Sprite.ST_JY){
         isHave=true;
         isMoveIngIndex=4;
         break;
@@ -1520,9 +1519,9 @@ public class PPMatrixData {
           
           if(minHigh<224){
             // Step is 4, or 12 on the first move. The move is skipped entirely once the top-left
-            // cell's Y is past 75 (the top constant).
+            // cell's Y is past top (75).
             temp=matrix_move_rang+(isFirstMove ? 8 : 0);
-            if(changeMatrix[0][0][MATRIX_Y]>75){
+            if(changeMatrix[0][0][MATRIX_Y]>top){
               isMoveEnd=false;
               break;
             }
@@ -1630,8 +1629,8 @@ public class PPMatrixData {
     double b=(hitY-y_fulcrum);
     // This is the 2D cross product of the fire velocity and the lever arm from the fulcrum to the
     // hit point. A positive value gives -1, otherwise 1.
-    double flag=vx*b-vy*a;
-    return  flag>0 ? -1 : 1;
+    double cross=vx*b-vy*a;
+    return  cross>0 ? -1 : 1;
   }
   
   public static double getRotation(int L,int A){
@@ -1657,7 +1656,7 @@ public class PPMatrixData {
     }
     // Counts occupied cells in row 0 only, and returns -1 before any grid exists.
     for(int i=0;i<changeMatrix[0].length;i++){
-      if(changeMatrix[0][i][2]!=-1){
+      if(changeMatrix[0][i][MATRIX_ID]!=-1){
         temp++;
       }
     }
@@ -1672,7 +1671,7 @@ public class PPMatrixData {
     }
     for(int i=0;i<ppMatrix[0].length;i++){
       // Counts empty cells in row 0 of ppMatrix, and returns -1 before any grid exists.
-      if(ppMatrix[0][i][2]==-1){
+      if(ppMatrix[0][i][MATRIX_ID]==-1){
         temp++;
       }
     }
@@ -1683,8 +1682,8 @@ public class PPMatrixData {
     for(int i=0;i<changeMatrix.length;i++){
       for(int j=0;j<changeMatrix[i].length;j++){
         if(i==0){
-        int cellX= (int) changeMatrix[i][j][0];
-        int cellY=(int) changeMatrix[i][j][1];
+        int cellX= (int) changeMatrix[i][j][MATRIX_X];
+        int cellY=(int) changeMatrix[i][j][MATRIX_Y];
         }
       }
     }
@@ -1706,7 +1705,7 @@ public class PPMatrixData {
       for(int j=0;j<changeMatrix[i].length;j++){
         if(changeMatrix[i][j][MATRIX_ID]!=-1){
           int id=(int) changeMatrix[i][j][MATRIX_ID];
-          GamePlay.sprite[id].setSta(-11);
+          GamePlay.sprite[id].setSta(Sprite.ST_DEAD2);
           changeMatrix[i][j][MATRIX_ID]=-1;
           ppMatrix[i][j][MATRIX_ID]=-1;
         }
@@ -1758,7 +1757,7 @@ public class PPMatrixData {
           if(num>level){//第五层判断断开
             temp[0]=-1;
           }else{
-            int id=(int) changeMatrix[row][col][2];
+            int id=(int) changeMatrix[row][col][MATRIX_ID];
             if(id>=0){
                 // The next step goes to the neighbour with the smallest |row difference| + |column
                 // difference| to the target. The target cell itself need not be occupied, but
@@ -2155,20 +2154,20 @@ public class PPMatrixData {
       ||tempCol<0||tempCol>(matrix_width-1)){
         continue;
       }
-       int tempSquareID=(int) changeMatrix[tempRow][tempCol][2];
+       int tempSquareID=(int) changeMatrix[tempRow][tempCol][MATRIX_ID];
        if(tempSquareID>=0){
-         if(GamePlay.sprite[tempSquareID].getModle()!=13
-             &&GamePlay.sprite[tempSquareID].getModle()!=15
-             &&GamePlay.sprite[tempSquareID].getModle()!=25){
+         if(GamePlay.sprite[tempSquareID].getModle()!=Sprite.modle_大青蛙
+             &&GamePlay.sprite[tempSquareID].getModle()!=Sprite.modle_大青蛙身体
+             &&GamePlay.sprite[tempSquareID].getModle()!=Sprite.modle_小青蛙){
            temp=getLastDir(tempRow, tempCol, row, col,0);
            if(i==7){
              System.out.println("temp[0]:"+temp[0]);
            }
            if(temp[0]!=-1){
-             // Only sprites in status -1 are set shaking, so a sprite already in another status
+             // Only sprites in ST_STOP are set shaking, so a sprite already in another status
              // keeps it.
-             if(GamePlay.sprite[tempSquareID].curStatus==-1){
-               GamePlay.sprite[tempSquareID].setSta(-29);
+             if(GamePlay.sprite[tempSquareID].curStatus==Sprite.ST_STOP){
+               GamePlay.sprite[tempSquareID].setSta(Sprite.ST_JYREADY);
                // Strength falls with path length. Steps 0 give 0.4*3 = 1.2, and steps 2 give 0.4.
                float rang=jy_base_rang*(3-temp[1]);
                setBallSpeed(tempSquareID,temp[0],rang);

@@ -7,6 +7,7 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.MyBox2D.Box2DMange;
 import com.belreno.pak.GameConstant;
@@ -86,11 +87,11 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 	 * Texture list given to the ActorSprite constructor. Because setTexture is called with modle
 	 * numbers, the positions of entries here must stay fixed.
 	 */
-	static int[] img={49,17,63,26,44,45,52,30,60,512,510,522,24,47,65,26,26,66,51,18,64,513,59,59,48,59,59};
+	static int[] img={IMG_REDBALL,IMG_BLUEBALL,IMG_YELLOWBALL,IMG_GREENBALL,IMG_PINKBALL,IMG_PURPLEBALL,IMG_SHITOU,IMG_ICEBALL,IMG_XUANWO,IMG_MAICHONGBALL,IMG_LEIDIANQIU,IMG_QICAIQIU,IMG_DUQIU,IMG_QWD,IMG_ZDQ,IMG_GREENBALL,IMG_GREENBALL,IMG_ZDQH,IMG_SHANGDIANBALL2,IMG_BLUEMUSHROOM,IMG_YELLOWRUSHROOM,IMG_MOFABANG,IMG_XIAOQINGWA,IMG_XIAOQINGWA,IMG_QWFC,IMG_XIAOQINGWA,IMG_XIAOQINGWA};
 	/**
 	 * Sixteen glint frames; runBG plays frames 1 to 15 and then hides the glint.
 	 */
-	static int[] spriteBg={1,9,10,11,12,13,14,15,16,2,3,4,5,6,7,8};
+	static int[] spriteBg={IMG_BALLLIGHT1,IMG_BALLLIGHT2,IMG_BALLLIGHT3,IMG_BALLLIGHT4,IMG_BALLLIGHT5,IMG_BALLLIGHT6,IMG_BALLLIGHT7,IMG_BALLLIGHT8,IMG_BALLLIGHT9,IMG_BALLLIGHT10,IMG_BALLLIGHT11,IMG_BALLLIGHT12,IMG_BALLLIGHT13,IMG_BALLLIGHT14,IMG_BALLLIGHT15,IMG_BALLLIGHT16};
 	static int posingNumindex=0;
 	/**
 	 * The upper x bounds of the five landing zones, read by deadRun; numPosXY holds the matching
@@ -198,9 +199,9 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		bg.setAlpha(0.9f);
 		setNormalBallBgVisble(bg, false);
 	}
-	public void setNormalBallBgVisble(ActorSprite bg,boolean is){
+	public void setNormalBallBgVisble(ActorSprite bg,boolean visible){
 		if(bg!=null){
-			bg.setVisible(is);
+			bg.setVisible(visible);
 		}
 	}
 	public void delNomalBallBG(){
@@ -266,7 +267,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			@Override
 			public void run() {
 				if(getModle()==modle_小青蛙){
-					addBoWenEff(getX()+22, getY()+22);
+					addBoWenEff(getX()+R, getY()+R);
 				}else if(getModle()==modle_大青蛙){
 					addBoWenEff(getX()+43, getY()+39);
 					setTexture(modle_大青蛙解放);
@@ -294,17 +295,17 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		Action actionmodify5 = Actions.scaleTo(1.015f, 0.98f, 0.07f);
 		Action actionmodify7 = Actions.scaleTo(1.0f, 1.0f, 0.07f);
 		Action action15=Actions.sequence(actionmodify,actionmodify0,actionmodify2,actionmodify3,actionmodify4,actionmodify5,actionmodify7);
-		// repeat(-1) loops until clearActions; ST_ZHIZHUHIT clears it after 13 frames. Each wobble
+		// repeat(RepeatAction.FOREVER) loops until clearActions; ST_ZHIZHUHIT clears it after 13 frames. Each wobble
 		// takes 7 × 0.07 s.
-		actor.addAction(Actions.repeat(-1, Actions.sequence(Actions.delay(time), action15)));
+		actor.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.sequence(Actions.delay(time), action15)));
 	}
-	public void setSta(int Sta) {
+	public void setSta(int sta) {
 		if(getModle()==modle_闪电泡泡){
-			System.out.println("---------------sta:"+Sta);
+			System.out.println("---------------sta:"+sta);
 		}
 		// A hit arriving during the appear slide is dropped so the slide can finish and end in
 		// ST_ZHIZHUHIT.
-		if(curStatus==ST_APPEAR&&Sta==ST_HIT){
+		if(curStatus==ST_APPEAR&&sta==ST_HIT){
 			return;
 		}
 		if(curStatus==ST_DEAD2||curStatus==ST_DEAD3||curStatus==ST_DEAD||curStatus==ST_CORRECT){
@@ -312,7 +313,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		// index is the per-state frame counter used by move(), so every state change restarts it
 		// at 0.
 		index=0;
-		curStatus = Sta;
+		curStatus = sta;
 		switch (curStatus) {
 		case ST_JYREADY:{
 			// Frozen as static before ST_JY, where gravity is switched off for five frames.
@@ -332,7 +333,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			break;
 		case ST_POSIONREADY:
 			AddPosionEff();
-			addDuqiuDeadEFf(getX()+22, getY()+22);
+			addDuqiuDeadEFf(getX()+R, getY()+R);
 			break;
 		case ST_LIGHTINGREADY:
 			index=0;
@@ -462,7 +463,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			Action rotationAction=Actions.rotateBy(10, 0.1f);
 			// Spins 10 degrees every 0.1 s until clearActions. The random kick sends it upward
 			// before gravity pulls it down.
-			addAction(Actions.repeat(-1, rotationAction));
+			addAction(Actions.repeat(RepeatAction.FOREVER, rotationAction));
 			setLayer(2);
 			Body userObject=(Body)getUserObject();
 			if(userObject!=null){
@@ -508,7 +509,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 					Fixture fixture3 = userObject.getFixtureList().get(0);
 					// The rocket is a sensor so it passes through balls; other shots collide.
 					fixture3.setSensor(true);
-					addMaichongEff(getX()+22, getY()+22);
+					addMaichongEff(getX()+R, getY()+R);
 					break;
 				default:
 					addBGLIght();
@@ -580,7 +581,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			@Override
 			public void run() {
 				if(getModle()!=modle_小青蛙&&getModle()!=modle_大青蛙&&getModle()!=modle_大青蛙身体&&getModle()!=modle_毒球){
-					addDeadEff((int)getX()+22,(int)getY()+22);
+					addDeadEff((int)getX()+R,(int)getY()+R);
 					if(getModle()==modle_冰块){
 						GameOpen.sound.playSound(SOUND_ICEBALLDEAD);
 					}else{
@@ -588,7 +589,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 					}
 				}
 				if(getModle()==modle_毒球){
-					addDeadEff((int)getX()+22,(int)getY()+22);
+					addDeadEff((int)getX()+R,(int)getY()+R);
 				}
 				if(getModle()==modle_火箭泡泡){
 					PPMatrixData.markAllCellIsConnect();
@@ -603,7 +604,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 					GameOpen.sound.playSound(SOUND_BOMBDEAD);
 				}
 				// Pop score is 20 plus 5 per combo; for example, combo 3 gives 35.
-				addNum(20+(GamePlay.comboNum)*5, getX(), getY()+22+10, NUMBER_STYLE_17);
+				addNum(20+(GamePlay.comboNum)*5, getX(), getY()+R+10, NUMBER_STYLE_17);
 			}
 		});
 		Action allAction=Actions.sequence(beginAction,setSclAction,playDeadEff,endAction);
@@ -659,7 +660,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 					case 3:
 					case 4:
 					case 5:
-					case 6:
+					case modle_刚球:
 						// Each call creates and adds a new glint background actor.
 						initNomalBallBG();
 						setTexture(modle);
@@ -678,8 +679,8 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						clearActions();
 						setOrigin(getWidth()/2, getHeight()/2);
 						Action rotationAction10=Actions.rotateBy(-10, 0.1f);
-						addAction(Actions.repeat(-1, rotationAction10));
-						setTexture(8);
+						addAction(Actions.repeat(RepeatAction.FOREVER, rotationAction10));
+						setTexture(modle_黑洞);
 						// This ball takes two hp.
 						hp=2;
 						break;
@@ -701,8 +702,8 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						// Pulse loop lasting 2 s: squash over 0.5 s, hold 0.5 s, restore over 0.5
 						// s, hold 0.5 s.
 						Action allAction8=Actions.sequence(setsclAction8,delayAction80,setsclAction81,delayAction81);
-						addAction(Actions.repeat(-1, allAction8));
-						setTexture(18);
+						addAction(Actions.repeat(RepeatAction.FOREVER, allAction8));
+						setTexture(modle_闪电球);
 						initLightIngBG();
 						break;
 					case modle_蓝蘑菇:
@@ -722,8 +723,8 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 					}
 				}
 			}
-			public void setLightModle(int index){
-				lightModle=index;
+			public void setLightModle(int hitModle){
+				lightModle=hitModle;
 			}
 	void lightningBomb(){
 		// Runs once per set colour: this ball and every stopped ball of lightModle below y 10 die,
@@ -739,7 +740,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						GameOpen.sound.playSound(SOUND_MOFABANDEAD);
 						isPlaySound=true;
 					}
-					GamePlay.sprite[i].addMoFaBanDeadEff(GamePlay.sprite[i].getX()+22,GamePlay.sprite[i].getY()+22);
+					GamePlay.sprite[i].addMoFaBanDeadEff(GamePlay.sprite[i].getX()+R,GamePlay.sprite[i].getY()+R);
 					GamePlay.sprite[i].setSta(ST_DEAD2);
 					if(GamePlay.sprite[i].row==0){
 						MyGameCanvas.myGameCanvas.getGamePlay().addGetStar(1);
@@ -756,7 +757,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 	 */
 	void lightningBomb2(int row ){
 		for(int i=0;i<PPMatrixData.changeMatrix[row].length;i++){
-			int id=(int) PPMatrixData.changeMatrix[row][i][2];
+			int id=(int) PPMatrixData.changeMatrix[row][i][PPMatrixData.MATRIX_ID];
 			if(id>=0&&GamePlay.sprite[id].curStatus!=ST_DEAD){
 				if(GamePlay.sprite[id].getModle()!=modle_大青蛙&&GamePlay.sprite[id].getModle()!=modle_小青蛙){
 					GamePlay.sprite[id].setSta(ST_DEAD2);
@@ -820,9 +821,9 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			if(tempRow<0||tempRow>PPMatrixData.matrix_height-1||tempCol<0||tempCol>PPMatrixData.matrix_width-1){
 				
 			}else{
-				// changeMatrix[r][c] holds the cell centre x at [0], the centre y at [1], and the
-				// sprite id at [2], with -1 marking an empty cell.
-				int tempSquareID=(int) PPMatrixData.changeMatrix[tempRow][tempCol][2];
+				// changeMatrix[r][c] holds the cell centre x at [MATRIX_X], the centre y at [MATRIX_Y],
+				// and the sprite id at [MATRIX_ID], with -1 marking an empty cell.
+				int tempSquareID=(int) PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_ID];
 				if(tempSquareID>=0){
 					int id=tempSquareID;
 					int model=GamePlay.sprite[id].getModle();
@@ -834,7 +835,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 						int rndModle = temp[GameRandom.result(0, temp.length - 1)];
 						GamePlay.sprite[id].setModle(rndModle);
 						GameOpen.sound.playSound(SOUND_ICEBALLDEAD);
-						MyGameCanvas.myGameCanvas.getGamePlay().addIceEff(GamePlay.sprite[id].getX()+22,GamePlay.sprite[id].getY()+22);
+						MyGameCanvas.myGameCanvas.getGamePlay().addIceEff(GamePlay.sprite[id].getX()+R,GamePlay.sprite[id].getY()+R);
 						break;
 					case modle_毒球:
 						GamePlay.sprite[id].setSta(ST_POSIONREADY);
@@ -861,10 +862,10 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		}else{
 			GamePlay.fireNum=0;
 		}
-		MyGameCanvas.myGameCanvas.getGamePlay().addDuqiuMoveMov((int)getX()+22, (int)getY()+22, GamePlay.fireball_x-27, GamePlay.fireball_y+67);
+		MyGameCanvas.myGameCanvas.getGamePlay().addDuqiuMoveMov((int)getX()+R, (int)getY()+R, GamePlay.fireball_x-27, GamePlay.fireball_y+67);
 	}
 	void bombPP(int row,int col){
-		int tempSquareID = (int) PPMatrixData.changeMatrix[row][col][2];
+		int tempSquareID = (int) PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_ID];
 		if (tempSquareID >= 0) {
 			// The centre and its six neighbours die. Connectivity is recomputed after each
 			// neighbour is cleared, so balls hanging only from the blast area drop.
@@ -921,7 +922,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				if(tempRow<0||tempRow>PPMatrixData.matrix_height-1||tempCol<0||tempCol>PPMatrixData.matrix_width-1){
 					
 				}else{
-					int tempSquareID1=(int) PPMatrixData.changeMatrix[tempRow][tempCol][2];
+					int tempSquareID1=(int) PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_ID];
 					if(tempSquareID1>=0){
 						int id=tempSquareID1;
 						GamePlay.sprite[id].setSta(ST_DEAD2);
@@ -943,7 +944,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 	}
 	
 	void bombPP1(int row,int col){
-		int tempSquareID = (int) PPMatrixData.changeMatrix[row][col][2];
+		int tempSquareID = (int) PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_ID];
 		if (tempSquareID >= 0) {
 			GamePlay.sprite[tempSquareID].setSta( ST_DEAD2);
 			PPMatrixData.setMatrixData(-1,row,col);
@@ -1097,7 +1098,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				if(tempRow<0||tempRow>PPMatrixData.matrix_height-1||tempCol<0||tempCol>PPMatrixData.matrix_width-1){
 					
 				}else{
-					int tempSquareID1=(int) PPMatrixData.changeMatrix[tempRow][tempCol][2];
+					int tempSquareID1=(int) PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_ID];
 					if(tempSquareID1>=0){
 						int id=tempSquareID1;
 						GamePlay.sprite[id].setSta(ST_DEAD2);
@@ -1116,7 +1117,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		}
 	}
 	void bombPP2(int row,int col){
-		int tempSquareID = (int) PPMatrixData.changeMatrix[row][col][2];
+		int tempSquareID = (int) PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_ID];
 		if (tempSquareID >= 0) {
 			GamePlay.sprite[tempSquareID].setSta( ST_DEAD2);
 			PPMatrixData.setMatrixData(-1,row,col);
@@ -1351,7 +1352,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				if(tempRow<0||tempRow>PPMatrixData.matrix_height-1||tempCol<0||tempCol>PPMatrixData.matrix_width-1){
 					
 				}else{
-					int tempSquareID1=(int) PPMatrixData.changeMatrix[tempRow][tempCol][2];
+					int tempSquareID1=(int) PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_ID];
 					if(tempSquareID1>=0){
 						int id=tempSquareID1;
 						GamePlay.sprite[id].setSta(ST_DEAD2);
@@ -1393,19 +1394,19 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 		// Only ordinary moving balls stop at the top; the rocket and lightning bubbles keep flying
 		// past row 0.
 		if(curStatus!=ST_CHANGESPEBALL&&curStatus==ST_MOVE&&getModle()!=modle_火箭泡泡&&getModle()!=modle_闪电泡泡
-				&&getY()<PPMatrixData.changeMatrix[0][0][1]){//到达顶部，停止球的运动
+				&&getY()<PPMatrixData.changeMatrix[0][0][PPMatrixData.MATRIX_Y]){//到达顶部，停止球的运动
 			setSta(ST_STOP);
 			// The result is a column index in row 0. When every in-bounds cell is taken it is -1,
 			// and the ball stays in ST_STOP without a cell.
 			int minRow=getMinRang();
 			if(minRow!=-1){
-				float x=PPMatrixData.changeMatrix[0][minRow][0];
-				float y=PPMatrixData.changeMatrix[0][minRow][1];
+				float x=PPMatrixData.changeMatrix[0][minRow][PPMatrixData.MATRIX_X];
+				float y=PPMatrixData.changeMatrix[0][minRow][PPMatrixData.MATRIX_Y];
 				PPMatrixData.setMatrixData(id, 0, minRow);
 				row =0;col = minRow;
-				// Grid entries hold cell centres and the actor position is its corner, so 22 is
+				// Grid entries hold cell centres and the actor position is its corner, so R is
 				// subtracted here and added back wherever a centre is needed.
-				setObjXY(x-22, y-22);
+				setObjXY(x-R, y-R);
 				setSta(ST_CORRECT2);//调整位置
 				if(GamePlay.victoryNum<=0){
 					GamePlay.addGetStar(-1);
@@ -1415,19 +1416,19 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 	}
 	/**
 	 * Picks the empty row-0 cell nearest to the ball centre, ignoring cells whose x lies outside
-	 * 0..480.
+	 * 0..SCREEN_WIDTH.
 	 */
 	public int getMinRang(){
 		double minRang=9999;
 		int minRow=-1;
 		for(int i=0;i<PPMatrixData.changeMatrix[0].length;i++){
-			if(PPMatrixData.changeMatrix[0][i][2]==-1){
-				float xx=PPMatrixData.changeMatrix[0][i][0];
-				float yy=PPMatrixData.changeMatrix[0][i][1];
-				if(xx<0||xx>480){
+			if(PPMatrixData.changeMatrix[0][i][PPMatrixData.MATRIX_ID]==-1){
+				float xx=PPMatrixData.changeMatrix[0][i][PPMatrixData.MATRIX_X];
+				float yy=PPMatrixData.changeMatrix[0][i][PPMatrixData.MATRIX_Y];
+				if(xx<0||xx>SCREEN_WIDTH){
 					
 				}else{
-				double tempRang=simpalAPE.getRange(getX()+22, getY()+22, xx, yy);
+				double tempRang=simpalAPE.getRange(getX()+R, getY()+R, xx, yy);
 				if(minRang>tempRang){
 					minRang=tempRang;
 					minRow=i;
@@ -1501,7 +1502,7 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				// The arrival test runs before this frame's move, so the state changes one frame
 				// after the ball reaches the target.
 				if(getX()==objx&&getY()==objy){
-					addNullStarEff(getX()+22, getY()+22);
+					addNullStarEff(getX()+R, getY()+R);
 					setSta(ST_DEAD2);
 					if(getModle()==modle_小青蛙){
 						GamePlay.addStarNum(1);
@@ -1758,12 +1759,12 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 				break;
 			case ST_MOVE:
 				// The ball dies if it leaves y -400..850. After 100 frames it also dies if it is
-				// outside x 0..480.
+				// outside x 0..SCREEN_WIDTH.
 				if(getY()<-400||getY()>850){
 					setSta(ST_DEAD2);
 				}
 				if(++index>100){
-					if(getX()<0||getX()>480){	
+					if(getX()<0||getX()>SCREEN_WIDTH){	
 						setSta(ST_DEAD2);
 					}
 				}
@@ -1775,8 +1776,8 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			}
 		}
 		public void initBasePosXY(){
-			float x=PPMatrixData.changeMatrix[row][col][0];
-			float y=PPMatrixData.changeMatrix[row][col][1];
+			float x=PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_X];
+			float y=PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_Y];
 			this.x=x;
 			correctX=x;
 			this.y=y;
@@ -1798,12 +1799,12 @@ public class Sprite extends ActorSprite implements PAK_ASSETS,GameConstant{
 			lastLevel=99;
 		}
 		public void setJyFouca(float x,float y,int lastDir){
-			Body userObject5=(Body)getUserObject();
+			Body body=(Body)getUserObject();
 			// The body must exist here. It becomes dynamic and is pushed by the stop speed;
 			// lastDir is not read.
-			userObject5.setType(BodyDef.BodyType.DynamicBody);
+			body.setType(BodyDef.BodyType.DynamicBody);
 			jy_x=x;jy_y=y;
-			GameMain.box2dMange.addSpeed(jy_x,jy_y, userObject5);
+			GameMain.box2dMange.addSpeed(jy_x,jy_y, body);
 		}
 		/**
 		 * Normalises the impact velocity by |x|, so stopx becomes -1 or 1 (0 when x is 0) and
@@ -1839,7 +1840,7 @@ public void addMaichongEff(float x,float y){
 public void maichongMove(){
 	// The rocket trail follows the ball only while it is moving.
 	if(curStatus==ST_MOVE){
-		maichongGameParticle.setPosition(getX()+22,  getY()+22);
+		maichongGameParticle.setPosition(getX()+R,  getY()+R);
 		}
 }
 public void removeMaichongMove(){
@@ -1987,13 +1988,13 @@ public void addNullStarEff(float x, float y) {
 				continue;
 			}
 			else {
-				if(PPMatrixData.changeMatrix[tempRow][tempCol][2]==-1) {
-					float x1=PPMatrixData.changeMatrix[tempRow][tempCol][0];
-					float y1=PPMatrixData.changeMatrix[tempRow][tempCol][1];
+				if(PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_ID]==-1) {
+					float x1=PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_X];
+					float y1=PPMatrixData.changeMatrix[tempRow][tempCol][PPMatrixData.MATRIX_Y];
 					if (x1 <12) {
 						continue;
 					}else {
-				float x2 = getX() + 22, y2 = getY() + 22;
+				float x2 = getX() + R, y2 = getY() + R;
 				double tempRang = simpalAPE.getRange(x1,y1,  x2, y2);
 				if (tempRang < rang) {
 					rang = tempRang;curRow = tempRow;curCol = tempCol;
@@ -2024,8 +2025,8 @@ public void addNullStarEff(float x, float y) {
 		}else{
 			row=temp[0];
 			col=temp[1];
-			x=correctX=PPMatrixData.changeMatrix[row][col][0];
-			y=correctY=PPMatrixData.changeMatrix[row][col][1];
+			x=correctX=PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_X];
+			y=correctY=PPMatrixData.changeMatrix[row][col][PPMatrixData.MATRIX_Y];
 			PPMatrixData.setMatrixData(id,row,col);
 			PPMatrixData.updataSpritePosXY(id, row, col);
 			return true;

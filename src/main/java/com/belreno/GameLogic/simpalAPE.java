@@ -60,14 +60,11 @@ public class simpalAPE {
     public static float myround(double f)
     {
     	// Math.round rounds half up, so 1.2345 becomes 1.23.
-    	long templ=Math.round(f*100);
-    	float retd=(float)(templ/100.0);
-    	return retd;
+    	return (float)(Math.round(f*100)/100.0);
     }
     public static double myround2(double f)
     {
-    	long templ=Math.round(f);
-    	return templ;
+    	return Math.round(f);
     }
     
     /**
@@ -84,18 +81,18 @@ public class simpalAPE {
 		return new double[]{x1,y1,90-angle+CorAngle};
     }
     /**
-     * R and B are the pivot coordinates here, and this R hides the class constant R. The angle is
+     * (px, py) is the pivot. The angle is
      * rounded to two decimals before use.
      */
-    public static float[] getRotationPosXY2(float R,float B,float x,float y,float angle)//得到点P(x,y)绕点(R,B)旋转angle度后的坐标
+    public static float[] getRotationPosXY2(float px,float py,float x,float y,float angle)//得到点P(x,y)绕点(px,py)旋转angle度后的坐标
     {
     	float R2=myround(angle);
-    	x=x-R;
-    	y=y-B;
+    	x=x-px;
+    	y=y-py;
     	float xx=(float) (x*Math.cos(Math.PI*R2/180)-y*Math.sin(Math.PI/180*R2));
     	float yy=(float) (x*Math.sin(Math.PI*R2/180)+y*Math.cos(Math.PI/180*R2));
-    	xx=xx+R;
-    	yy=yy+B;
+    	xx=xx+px;
+    	yy=yy+py;
     	return new float[]{xx,yy};
     }
     public static double[] getRotationPosXY(double L,double angle1,double angle2)//得到转轴上的点的坐标
@@ -179,22 +176,19 @@ public class simpalAPE {
 		double angle1 = getAngle_XY_X(x1, y1, x2, y2);
 		//向量夹角
 		double angle2 = getAngle_XY_X(0, 0, vx, vy);//获得角速度的四坐标象限角
-		double angle3 = 90+angle2-angle1;//用该角计算md值，obj为原点
-		return angle3;
+		return 90+angle2-angle1;//用该角计算md值，obj为原点
 		
 	}
 	public static double getTorque(double angle,double vx,double vy)
 	{
-		double Torque = Math.sqrt(vx*vx+vy*vy)*Math.cos(getRadian(angle));
-		return Torque;
+		return Math.sqrt(vx*vx+vy*vy)*Math.cos(getRadian(angle));
 	}
 	public static double getAngleV(double x1,double y1,double x2,double y2,double vx,double vy,double L)//求角速度 
 	{
 		double tempAngle = getAngle_Torque_X(x1, y1, x2, y2, vx, vy);
 		double torque = getTorque(tempAngle, vx, vy);
 		// An L of 0 gives an infinite or NaN result.
-		double newh = 100*torque/L;
-		return newh;
+		return 100*torque/L;
 		
 	}
 	  /**
