@@ -27,7 +27,7 @@ public class GameShop implements GameConstant {
 	/**
 	 * Order matters: indices 0 and 2 are placed at x 164, indices 1 and 3 at x 50.
 	 */
-	static int[] shopqiebuttonID = { 677, 678, 672, 673 };
+	static int[] shopqiebuttonID = { IMG_SHOPLDAOJU, IMG_SHOPLLIBAO, IMG_SHOPHDAOJU, IMG_SHOPHLIBAO };
 
 	// 礼包
 	static ActorImage[] libao;
@@ -37,7 +37,7 @@ public class GameShop implements GameConstant {
 	/**
 	 * Its length sets how many gift rows, buy buttons and labels are built.
 	 */
-	static int[] libaoID = { 58, 67, 20 };
+	static int[] libaoID = { IMG_XIAOBAO, IMG_ZHONGBAO, IMG_DABAO };
 	static ActorImage[] libaochenghao;
 	static ActorNum[] libaojiage;
 	static ActorNum[] libaodazhejiage;
@@ -61,7 +61,7 @@ public class GameShop implements GameConstant {
 	static ActorNum[] dazhehoujiage;
 	static ActorNum[] dazhejiage;
 	static ActorImageShear[] libaogoumaianniu;
-	static int[] libaowenziID = { 666, 665, 667 };
+	static int[] libaowenziID = { IMG_SHLIBAOLU, IMG_SHLIBAOHONG, IMG_SHLIBAOZIHONG };
 	static ActorImage[] libaowenzi;
 
 	// 道具
@@ -393,15 +393,15 @@ public class GameShop implements GameConstant {
 	 * Each non-null actor is taken off the given layer and its actions and listeners are dropped;
 	 * null arguments are skipped.
 	 */
-	public static void removebutton(Actor sp1, Actor sp2, GameLayer top2) {
+	public static void removebutton(Actor sp1, Actor sp2, GameLayer layer) {
 		if (sp1 != null) {
-			GameStage.removeActor(top2, sp1);
+			GameStage.removeActor(layer, sp1);
 			sp1.clear();
 			sp1.remove();
 			sp1.clearActions();
 		}
 		if (sp2 != null) {
-			GameStage.removeActor(top2, sp2);
+			GameStage.removeActor(layer, sp2);
 			sp2.clear();
 			sp2.remove();
 			sp2.clearActions();
@@ -544,8 +544,8 @@ public class GameShop implements GameConstant {
 	static ActorImage shopw;
 	static ActorImage[] chenghao;
 	static ActorImage shopdaojudikuang;
-	static int[] goumaidaojuID = { 574, 566, 583, 575, 522, 512, 510, 513,
-			573, 478, 545, 148 };
+	static int[] goumaidaojuID = { IMG_JINQUEMIAOZHUN, IMG_5KONGQIU, IMG_XINGYUNTANQIU, IMG_KONGWEIZHIXING2, IMG_QICAIQIU, IMG_MAICHONGBALL, IMG_LEIDIANQIU, IMG_MOFABANG,
+			IMG_JINGSETANQIU, IMG_CHEXIAO, IMG_TU8, IMG_CHOUJIANGJINGBI5000 };
 	static int[] daojunumID = { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
 	/**
 	 * Full price per item, in the same order as goumaidaojuID; huodedaoju charges this when the
@@ -571,8 +571,8 @@ public class GameShop implements GameConstant {
 	static ActorImageShear[] goumaianniu;
 	static ActorImage[] zhekou;
 	static ActorImage[] daojujieshao;
-	static int[] daojujieshaoID = { 674, 671, 686, 676, 670, 679, 687, 681,
-			675, 682, 683, 668 };
+	static int[] daojujieshaoID = { IMG_SHOPJINGQUEMIAOZHUN, IMG_SHOPEWAIPAOPAO, IMG_SHOPXINGYUNTANQIU, IMG_SHOPKONGWEIZHIXING, IMG_SHOPCAIHONHQIU, IMG_SHOPMAICHONGQIU, IMG_SHOPZHADANQIU, IMG_SHOPSHANDIANQIU,
+			IMG_SHOPJINGSETANQIU, IMG_SHOPSHENQICHEXIAO, IMG_SHOPSHIJIANYANCHI, IMG_SHOP5WJINBI };
 	/**
 	 * Shared by the cell and buy listeners; the buy button always acts on this index.
 	 */
@@ -1006,7 +1006,7 @@ public class GameShop implements GameConstant {
 		for (int i = 0; i < shangpaopao.length; i++) {
 			final int j = i;
 			shangpaopao[i].addListener(new ClickListener() {
-				public boolean touchDown(InputEvent event, float x, float y, int point, int button) {
+				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					GameOpen.sound.playSound(SOUND_BUTTON);
 					// Hides the description, price and buy button of every item, so at most one
 					// item's set is visible after touchUp.
@@ -1019,10 +1019,10 @@ public class GameShop implements GameConstant {
 					}
 					itemIndex = j;
 					// ClickListener accepts the touch here, which is what lets touchUp arrive.
-					return super.touchDown(event, x, y, point, button);
+					return super.touchDown(event, x, y, pointer, button);
 				}
 
-				public void touchUp(InputEvent event, float x, float y, int point, int button) {
+				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 					paopaoxuanzhong.stop();
 					// The ring follows the same grid as the cells. Example for j = 11: (11 - 8) *
 					// 94 + 99 - 5 = 376 at y 451, the same spot used to preselect item 11 in
@@ -1045,7 +1045,7 @@ public class GameShop implements GameConstant {
 					}
 					itemIndex = j;
 					goumaianniu[j].setVisible(true);
-					super.touchUp(event, x, y, point, button);
+					super.touchUp(event, x, y, pointer, button);
 				}
 			});
 			goumaianniu[i].addListener(new ClickListener() {
@@ -1204,7 +1204,7 @@ public class GameShop implements GameConstant {
 			MyGameCanvas.alldaojunum[11]++;
 			MyGameCanvas.saveData.putInteger("alldaojunum11", MyGameCanvas.alldaojunum[11]);
 			MyGameCanvas.saveData.flush();
-			// While state is 2 the in-game counter for the same slot is refreshed too. itemNum
+			// While the state is ST_PLAY the in-game counter for the same slot is refreshed too. itemNum
 			// uses the inventory slot index while numbg uses its own order; here slot 11 pairs
 			// with numbg[2].
 			if (MyGameCanvas.gameStatus == ST_PLAY) {
@@ -1426,7 +1426,6 @@ public class GameShop implements GameConstant {
 				initshuodaoju();
 				drawshopdaoju();
 				shoplibaoremove();
-				ActorImageShear shear = libaogoumaianniu[0];
 				super.touchUp(event, x, y, pointer, button);
 			}
 		});

@@ -56,7 +56,7 @@ public class Libaojiemian implements GameConstant {
 	 * Each dialog has one shared static group, so only one copy of each can be open at a time.
 	 */
 	static Group shenjiGroup = new Group();
-	static int[] shenjidaojuID = { 574, 566, 522 };
+	static int[] shenjidaojuID = { IMG_JINQUEMIAOZHUN, IMG_5KONGQIU, IMG_QICAIQIU };
 	static boolean isjinengjihuo = false;
 	static int jinengguangid = 0;
 	static int jinengquanid = 0;
@@ -140,12 +140,12 @@ public class Libaojiemian implements GameConstant {
 				jihuoguang.getHeight() / 2);
 		jihuoshu.setPosition(110, 386);
 		shenjiGroup.addActor(jihuoshu);
-		int[][] jihuoxingID = { { 254, 428 }, { 296, 400 }, { 337, 444 } };
+		int[][] jihuoxingzuobiao = { { 254, 428 }, { 296, 400 }, { 337, 444 } };
 		for (int i = 0; i < jihuoxing.length; i++) {
 			// The listed points are shifted by -13 and -15 before use, so the first star sits at
 			// (241, 413).
-			jihuoxing[i].setPosition(jihuoxingID[i][0] - 13,
-					jihuoxingID[i][1] - 15);
+			jihuoxing[i].setPosition(jihuoxingzuobiao[i][0] - 13,
+					jihuoxingzuobiao[i][1] - 15);
 			shenjiGroup.addActor(jihuoxing[i]);
 			jihuoxing[i].setOrigin(jihuoxing[i].getWidth() / 2,
 					jihuoxing[i].getHeight() / 2);
@@ -463,7 +463,7 @@ public class Libaojiemian implements GameConstant {
 		GamePlay.updataSave("alldaojunum5", MyGameCanvas.alldaojunum[5]);
 		GamePlay.updataSave("zuanshi", MyGameCanvas.zuanshi);
 		GamePlay.addGetItemInfo(2);
-		// The item counters only exist during play (gameStatus 2). The itemNum and numbg indices
+		// The item counters only exist during play (gameStatus ST_PLAY). The itemNum and numbg indices
 		// don't match: item 3 uses numbg 1, item 4 uses 3, item 1 uses 0 and item 5 uses 4.
 		if (MyGameCanvas.gameStatus == ST_PLAY) {// 显示道具数量
 			MyGameCanvas.myGameCanvas.getGamePlay().itemNum[3]
@@ -545,11 +545,11 @@ public class Libaojiemian implements GameConstant {
 				GameBigmap.ishuadong = true;
 				Gamefuhuo.isAddFuoUi = false;
 				GameBegin.isbeigin = false;
-				// Both buttons mark tutorial entry 17 done and set teachIndex to 99, so the step
+				// Both buttons mark tutorial entry teach_bigMap_闯关礼包提示 done and set teachIndex to teachIndex_END, so the step
 				// is recorded whichever button closes the pack.
-				Teach.teachIsComplete[17] = 1;
-				Teach.teachIndex=99;
-				System.out.println("Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示]:"+Teach.teachIsComplete[17]);
+				Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示] = 1;
+				Teach.teachIndex=Teach.teachIndex_END;
+				System.out.println("Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示]:"+Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示]);
 				super.touchUp(event, x, y, pointer, button);
 			};
 		});
@@ -568,8 +568,8 @@ public class Libaojiemian implements GameConstant {
 				Gamefuhuo.isAddFuoUi = false;
 				GameBegin.isbeigin = false;
 				// 2代表闯关礼包状态值
-				Teach.teachIsComplete[17] = 1;
-				Teach.teachIndex=99;
+				Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示] = 1;
+				Teach.teachIndex=Teach.teachIndex_END;
 				GameMain.myMessage.addSmsDialog(2, true, false);
 				super.touchUp(event, x, y, pointer, button);
 			};

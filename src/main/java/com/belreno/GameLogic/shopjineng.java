@@ -34,8 +34,8 @@ public class shopjineng implements GameConstant {
 	boolean isjineng = false;// 判断是否绘制了升级菜单
 	
 	int[] jinengjiageID = { 500, 1000, 1100, 1100 };// 技能价格
-	int[] goumaibuttonID = { 695, 695, 695, 695 };//购买按钮图片
-	static int[] gmbskuID = { 699, 700, 701, 694 };//升级技能选项
+	int[] goumaibuttonID = { IMG_GMJNGOUMAI, IMG_GMJNGOUMAI, IMG_GMJNGOUMAI, IMG_GMJNGOUMAI };//购买按钮图片
+	static int[] gmbskuID = { IMG_GMJNO, IMG_GMJNT, IMG_GMJNTH, IMG_GMJNF };//升级技能选项
 
 	int[] waikuangID2 = { 235, 317, 400, 483 };
 	int[] waikuangID = { 235, 317, 400, 483 };
@@ -68,7 +68,7 @@ public class shopjineng implements GameConstant {
 		// 技能价格
 		jinengjiage = new ActorNum[jinengjiageID.length];
 		for (int i = 0; i < jinengjiageID.length; i++) {
-			jinengjiage[i] = new ActorNum(NUMBER_STYLE_2, jinengjiageID[i], (byte) 1, 392, i
+			jinengjiage[i] = new ActorNum(NUMBER_STYLE_2, jinengjiageID[i], NUMBER_CENTER, 392, i
 					* 83 + 274 - 25, 10000, GameLayer.bottom, false);
 		}
 

@@ -33,7 +33,7 @@ public class shoptili implements GameConstant  {
 	 * drawtili reads tilijiemianID and tilijiemianzuobiao by the same index, so both arrays must
 	 * keep the same length.
 	 */
-	int[] tilijiemianID = { 105,789};
+	int[] tilijiemianID = { IMG_JINENGGUANG,IMG_TILIXIN};
 	int[][] tilijiemianzuobiao = { { 171, 252 },{ 189, 276}};
 	static int zhuansu = 0;
 	public static boolean istilijiemian=false;
@@ -239,9 +239,9 @@ public class shoptili implements GameConstant  {
 		tiliGroup.addActor(huafeizuanshinum);
 		// The countdown labels are rebuilt on every opening. TiliTimeRun then updates them through
 		// the static fields.
-		sminutenum = new ActorNum(NUMBER_STYLE_17, sminute, (byte)1, 309, 406, 0,
+		sminutenum = new ActorNum(NUMBER_STYLE_17, sminute, NUMBER_CENTER, 309, 406, 0,
 				GameLayer.bottom, false);
-		smiaonum = new ActorNum(NUMBER_STYLE_17, smiao, (byte)1, 365, 406, 0,
+		smiaonum = new ActorNum(NUMBER_STYLE_17, smiao, NUMBER_CENTER, 365, 406, 0,
 				GameLayer.bottom, false);
 		tiliGroup.addActor(sminutenum);
 		tiliGroup.addActor(smiaonum);
@@ -390,13 +390,13 @@ public class shoptili implements GameConstant  {
 		actor.remove();
 		actor.clearActions();
 	}
-	public static void removeGroup(GameLayer lay, Group obj) {
-		obj.clearListeners();
-		obj.clearChildren();
-		obj.clear();
-		obj.remove();
-		obj.clearActions();
-		GameStage.removeActor(lay, obj);
+	public static void removeGroup(GameLayer lay, Group group) {
+		group.clearListeners();
+		group.clearChildren();
+		group.clear();
+		group.remove();
+		group.clearActions();
+		GameStage.removeActor(lay, group);
 	}
 	/**
 	 * Pop-in: the scale starts at 0.7, then goes to 1.1, 0.95, 1.0, 1.05 and back to 1.0 over 0.26
