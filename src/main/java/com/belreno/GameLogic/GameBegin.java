@@ -91,7 +91,7 @@ public class GameBegin implements GameConstant {
 		}
 		beginGroup.addActor(dijiguan);
 
-		int[] xuanzekuangID = { 81, 76, 73, 82, 71 };
+		int[] xuanzekuangID = { IMG_XUNI, IMG_KWZX, IMG_JSTQ, IMG_XYTQ, IMG_EWPP };
 		xuanzekuang = new ActorImage[xuanzekuangID.length];
 		for (int i = 0; i < xuanzekuang.length; i++) {
 			xuanzekuang[i] = new ActorImage(xuanzekuangID[i]);
@@ -112,7 +112,7 @@ public class GameBegin implements GameConstant {
 			beginGroup.addActor(beginpaopaodiban[i]);
 		}
 		
-		int[] xuanzedaojuID = { 574, 575, 573, 583, 566 };
+		int[] xuanzedaojuID = { IMG_JINQUEMIAOZHUN, IMG_KONGWEIZHIXING2, IMG_JINGSETANQIU, IMG_XINGYUNTANQIU, IMG_5KONGQIU };
 		xuanzedaoju = new ActorImage[xuanzedaojuID.length];
 		for (int i = 0; i < xuanzedaoju.length; i++) {
 			xuanzedaoju[i] = new ActorImage(xuanzedaojuID[i]);
@@ -240,7 +240,7 @@ public class GameBegin implements GameConstant {
 		jiazaimenban = new ActorImage(IMG_MENGBAN, 0, 0, 100, GameLayer.bottom); // 加载蒙板
 		jiazaimenban.setVisible(false);
 		
-		yang = new GameSprite(1);
+		yang = new GameSprite(SPINE_ENEMY_PA);
 		yang.setPosition(405, 734);
 		GameStage.addActorByLayIndex(yang, 0, GameLayer.bottom);
 		yang.setVisible(false);
@@ -251,9 +251,9 @@ public class GameBegin implements GameConstant {
 		jiazaizhuan.setVisible(false);
 
 		tishiwenzi = new ActorImage(Gameload.wenzitishi[GameRandom.result(0, 6)]);
-		// Centres the hint on a 480x800 screen.
-		float x = (480 - tishiwenzi.getWidth()) / 2;
-		float y = (800 - tishiwenzi.getHeight()) / 2;
+		// Centres the hint on the screen.
+		float x = (SCREEN_WIDTH - tishiwenzi.getWidth()) / 2;
+		float y = (SCREEN_HEIGHT - tishiwenzi.getHeight()) / 2;
 		tishiwenzi.setPosition(x, y);
 		GameStage.addActorByLayIndex(tishiwenzi, 100, GameLayer.bottom);
 		tishiwenzi.setVisible(false);
@@ -263,7 +263,7 @@ public class GameBegin implements GameConstant {
 		GameStage.addActorByLayIndex(tishiwenzi2, 100, GameLayer.bottom);
 		tishiwenzi2.setVisible(false);
 		//新手指引
-		if (Teach.teachIsComplete[6] == 0) {
+		if (Teach.teachIsComplete[Teach.teach_game2_空位之星] == 0) {
 			ActorImage[] noOpenImg = new ActorImage[5];
 			for (int i = 0; i < noOpenImg.length; i++) {
 				noOpenImg[i] = new ActorImage(IMG_XINSHOUJIAOXUE3ZANWEIKAIQI);
@@ -311,8 +311,8 @@ public class GameBegin implements GameConstant {
 					jiazaimenban = null;
 				}
 				GameBigmap.isAddLibao=false;
-				Teach.teachIsComplete[18]=0;
-				Teach.teachIsComplete[17]=0;
+				Teach.teachIsComplete[Teach.teach_bigMap_VIP礼包提示]=0;
+				Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示]=0;
 				
 				MyGameCanvas.myGameCanvas.setST(ST_PLAY);
 			}
@@ -634,7 +634,7 @@ public class GameBegin implements GameConstant {
 
 	/**
 	 * Frame counter after start: at 20 the heart effect plays and the heart image is removed, at
-	 * 30 music 5 stops, at 40 the panel closes and loading begins.
+	 * 30 the menu music stops, at 40 the panel closes and loading begins.
 	 */
 	public void beginrunning() {
 		if (ispressbegin) {

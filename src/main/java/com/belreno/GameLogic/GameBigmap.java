@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.belreno.GameEffect.GameEffect;
 import com.belreno.GameEntry.GameMain;
@@ -159,7 +160,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapGroup = new Group();
         // scroll must exist before initParticalEff and add_bigmap because both add actors to it.
         // The particles must exist before add_bigmap positions and starts them.
-        scroll = new GameScroll(mapGroup, 0, 0, 480, 3091, 0, 0, 480, 800, 0);
+        scroll = new GameScroll(mapGroup, 0, 0, 480, 3091, 0, 0, SCREEN_WIDTH, SCREEN_HEIGHT, 0);
         GameStage.addActorToMyStage(GameLayer.bottom, zhuanpanGroup);
         initParticalEff();
         add_bigmap();
@@ -277,14 +278,14 @@ public class GameBigmap extends GameScreen implements GameConstant
     /*
      * 通用 云移动
      */
-    public void yunmove(final GameInterface ayun, int x, int y, int x1, float time) {
+    public void yunmove(final GameInterface cloud, int x, int y, int x1, float time) {
         GameAction.clean();
         GameAction.moveTo(x, y - 2290, time);
-        GameAction.startAction(ayun, true, -1);
+        GameAction.startAction(cloud, true, -1);
         GameAction.clean();
         GameAction.delay(time);
         GameAction.moveTo(-x, y - 2290, time);
-        GameAction.startAction(ayun, true, -1);
+        GameAction.startAction(cloud, true, -1);
 
     }
 
@@ -350,7 +351,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         GameAction.delay(1f);
         GameAction.scaleTo(0.7f, 0.7f, 1f);
         GameAction.startAction(timeEndInfoActorImage, true, -1);
-        // Created hidden. add_bigmap shows these once teach step 10 is done.
+        // Created hidden. add_bigmap shows these once teach_game4_魔法棒介绍 is done.
         timeEndInfoActorImage.setVisible(false);
         timeguang.setVisible(false);
         timelibao.setVisible(false);
@@ -512,9 +513,6 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapGroup.addActor(nangua3);
         // 南瓜
 
-        int[][] aaad =
-      { { 8, 62 }, { 12, 67 }, { 23, 66 }, { 4, 103 } };
-        boolean bl = MyGameCanvas.isfirstbigmap;
 
         // 云
         yun1 = new ActorImage(IMG_YUN4);
@@ -689,8 +687,8 @@ public class GameBigmap extends GameScreen implements GameConstant
         mapshopbutton.setVisible(true);
         xianwenzi.setVisible(true);
         bigmapxiaozhuanpan.setVisible(true);
-        // 如果key16完成则执行
-        if (Teach.teachIsComplete[16] == 1) {
+        // 如果teach_bigMap_激活高级功能完成则执行
+        if (Teach.teachIsComplete[Teach.teach_bigMap_激活高级功能] == 1) {
             // The turntable dot shows only when timenum is below 0.
             if (MyGameCanvas.timenum >= 0) {
                 xiaozhuanpanfell.setVisible(false);
@@ -797,9 +795,9 @@ public class GameBigmap extends GameScreen implements GameConstant
         chuangguanlibao.setVisible(true);
         chuangguandaoju.setVisible(true);
         chuangguanwenzi.setVisible(true);
-        // The time-limited pack shows only after teach step 10. Its end notice also needs
+        // The time-limited pack shows only after teach_game4_魔法棒介绍. Its end notice also needs
         // daojishitime at 0 or below.
-        if (Teach.teachIsComplete[10] == 1) {//限时购买解锁
+        if (Teach.teachIsComplete[Teach.teach_game4_魔法棒介绍] == 1) {//限时购买解锁
             timeguang.setVisible(true);
             timelibao.setVisible(true);
             timemaohao1.setVisible(true);
@@ -823,8 +821,8 @@ public class GameBigmap extends GameScreen implements GameConstant
         xingxinghongdian.setOrigin(xingxinghongdian.getWidth() / 2, xingxinghongdian.getHeight() / 2);
         xingxinghongdian.setScale(0.7f, 0.7f);
         xingxinghongdian.setVisible(false);
-        // 如果引导8完成，显示领取星星
-        if (Teach.teachIsComplete[8] == 1) {
+        // 如果引导teach_bigMap_领取星星完成，显示领取星星
+        if (Teach.teachIsComplete[Teach.teach_bigMap_领取星星] == 1) {
             jianglixingxing.setVisible(true);
             if (starGetItemUI.getNeedStarNum() <= 0) {
                 xingxinghongdian.setVisible(true);
@@ -876,30 +874,29 @@ public class GameBigmap extends GameScreen implements GameConstant
             mapStar[i] = new ActorSprite(IMG_MAPNIU0, IMG_MAPNIU1, IMG_ONEXING, IMG_TWOXING, IMG_THREEXING);
             int allStar = 0;
             for (int t = 0; t < MyGameCanvas.guankaxinxin[i].length; t++) {
-                int awas = MyGameCanvas.guankaxinxin[i][t];
-                allStar += awas;
+                allStar += MyGameCanvas.guankaxinxin[i][t];
             }
 
 
-            int temp = 0;
+            int opened = 0;
             if (MyGameCanvas.guanka[i] == 0) {
-                temp = 0;
+                opened = 0;
             } else {
-                temp = 1;
+                opened = 1;
             }
             if (allStar == 0) {
                 // The star is placed 13 left of the level point and 19 further in map space. Level
                 // 0 lands at (259, 647).
-                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + temp);
+                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + opened);
             } else if (allStar == 1) {
-                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + temp);
+                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + opened);
             } else if (allStar == 3) {
-                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + temp);
+                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + opened);
             } else {
                 // The frame index is the level's summed stars plus 1 when its state is non-zero.
                 // State 1 with two stars picks frame 3. The sprite has five frames, 0 to 4, so the
                 // sum must stay inside that range.
-                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + temp);
+                setXingXingProp(mapStar[i], guankazb[i][0] - 13, guankazb[i][1] - 2290 - 19, allStar + opened);
             }
         }
 
@@ -930,9 +927,9 @@ public class GameBigmap extends GameScreen implements GameConstant
             // Two number actors share one spot per level, and both start hidden. addRankNum makes
             // at most one of them visible. The value shown is i + 1, and level 0 sits at (286,
             // 671).
-            guankanumber[i] = new ActorNum( NUMBER_STYLE_31, i + 1,(byte) 1,
+            guankanumber[i] = new ActorNum( NUMBER_STYLE_31, i + 1, NUMBER_CENTER,
                     guankazb[i][0] + 14, guankazb[i][1] - 2290 + 5, 10000, GameLayer.max, false);
-            guankanumber2[i] = new ActorNum( NUMBER_STYLE_31, i + 1,(byte) 1,
+            guankanumber2[i] = new ActorNum( NUMBER_STYLE_31, i + 1, NUMBER_CENTER,
                     guankazb[i][0] + 14, guankazb[i][1] - 2290 + 5, 10000, GameLayer.max, false);
             guankanumber[i].setVisible(false);
             guankanumber2[i].setVisible(false);
@@ -1012,17 +1009,17 @@ public class GameBigmap extends GameScreen implements GameConstant
     /*
      * 下一关开启OK
      */
-    public void addNumMoveMov(final ActorNum aactorimage) {
+    public void addNumMoveMov(final ActorNum rankNum) {
         GameAction.clean();
         // These runnables read xuanzeguanka2 when they run, not when they are queued, so it must
         // not change until the animation ends.
         Action lAction = Actions.run(new Runnable() {
             @Override
             public void run() {
-                aactorimage.setVisible(true);
+                rankNum.setVisible(true);
                 // The number starts 70 above its slot. A burst plays, then a 0.5 s wait, a second
                 // burst, a 0.1 s drop into place, and a final burst.
-                aactorimage.setPosition(guankazb[xuanzeguanka2 + 1][0] + 14, guankazb[xuanzeguanka2 + 1][1] - 2290 + 5 - 70);
+                rankNum.setPosition(guankazb[xuanzeguanka2 + 1][0] + 14, guankazb[xuanzeguanka2 + 1][1] - 2290 + 5 - 70);
             }
         });
         GameAction.addAction(lAction);
@@ -1052,7 +1049,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         });
         GameAction.addAction(jiesuoXiaoguo3);
 
-        GameAction.startAction(aactorimage, true, 1);
+        GameAction.startAction(rankNum, true, 1);
     }
 
 
@@ -1216,8 +1213,7 @@ public class GameBigmap extends GameScreen implements GameConstant
                     // Returning false while the screen is being dragged means this listener gets
                     // no touchUp. A drag that ends on a level therefore never opens it.
                     if (isMoveScreen) {
-                        b = true;
-                        b = !b;
+                        b = false;
                     } else {
                         if (MyGameCanvas.guanka[j] != 0) {
                             GameOpen.sound.playSound(SOUND_BUTTON);
@@ -1295,7 +1291,7 @@ public class GameBigmap extends GameScreen implements GameConstant
                         public void run() {
                             // Each frame this step moves bgClipH through 0, 150, 300 and then 337.
                             // At 300 the value is no longer below 187, so it is capped at 337
-                            // rather than overshooting. Actions.repeat(-1) keeps the loop running
+                            // rather than overshooting. Actions.repeat(RepeatAction.FOREVER) keeps the loop running
                             // until clearActions is called.
                             if (bgClipH < 187) {
                                 bgClipH += 150;
@@ -1305,7 +1301,7 @@ public class GameBigmap extends GameScreen implements GameConstant
 
                     });
                     Action seandadd = Actions.sequence(seclip, addbgClipH);
-                    clipmenban.addAction(Actions.repeat(-1, seandadd));
+                    clipmenban.addAction(Actions.repeat(RepeatAction.FOREVER, seandadd));
                     GameAction.clean();
                     // First phase of the opening slide. Starts are staggered by 0.025 s and
                     // durations shrink by the same step, so all four buttons land together at 0.1
@@ -1401,7 +1397,7 @@ public class GameBigmap extends GameScreen implements GameConstant
                     // Clear before adding so an opening loop still in progress cannot keep pushing
                     // bgClipH back up.
                     clipmenban.clearActions();
-                    clipmenban.addAction(Actions.repeat(-1, seandadd));
+                    clipmenban.addAction(Actions.repeat(RepeatAction.FOREVER, seandadd));
 
                     GameAction.clean();
                     // Everything slides back to y 721. The exit button is quickest (0.025 s) and
@@ -1538,13 +1534,13 @@ public class GameBigmap extends GameScreen implements GameConstant
 
                 MyGameCanvas.isfirstbigmap = false;
                 
-                // The first tap after start only sets isAddLibao and resets teach steps 17 and 18.
+                // The first tap after start only sets isAddLibao and resets the two gift-hint teach steps.
                 // Later taps open the shop. isAddLibao is static and is not saved.
                 if(!isAddLibao){
                 	
                 	isAddLibao = true;
-                	Teach.teachIsComplete[17] = 0;
-                      Teach.teachIsComplete[18] = 0;
+                	Teach.teachIsComplete[Teach.teach_bigMap_闯关礼包提示] = 0;
+                      Teach.teachIsComplete[Teach.teach_bigMap_VIP礼包提示] = 0;
                 	
                 	
                 }else 
@@ -1662,7 +1658,7 @@ public class GameBigmap extends GameScreen implements GameConstant
         Action seandadd = Actions.sequence(seclip, addbgClipH);
         clipmenban.clearActions();
 
-        clipmenban.addAction(Actions.repeat(-1, seandadd));
+        clipmenban.addAction(Actions.repeat(RepeatAction.FOREVER, seandadd));
 
         GameAction.clean();
         GameAction.moveTo(405, 721, 0.025f);
@@ -1724,7 +1720,7 @@ public class GameBigmap extends GameScreen implements GameConstant
      * and shows the button.
      */
     public void jihuogaojiliubiao() {
-        flyTeachIcon(118, jihuojineng);
+        flyTeachIcon(IMG_MAPJINNEG, jihuojineng);
     }
 
     /*
@@ -1733,7 +1729,7 @@ public class GameBigmap extends GameScreen implements GameConstant
      * star-claim tutorial follows.
      */
     public void lingquxingxingshuiguo() {
-        flyTeachIcon(137, jianglixingxing);
+        flyTeachIcon(IMG_XXTB, jianglixingxing);
     }
 
     /* The tutorial's icon glides from where the tutorial showed it onto the map button, and goes. */
@@ -1817,7 +1813,6 @@ public class GameBigmap extends GameScreen implements GameConstant
                 Speed += 2;
             }
 
-            float oldPosY = mapGroup.getY();
             // 判断上下边界滑动。
             if (mapGroup.getY() > 2290) {
                 mapGroup.setPosition(mapGroup.getX(), 2290);
@@ -1828,11 +1823,6 @@ public class GameBigmap extends GameScreen implements GameConstant
                 Speed = 0;
             }
             mapGroup.setPosition(mapGroup.getX(), mapGroup.getY() + Speed);
-
-            float curPosY = mapGroup.getY();
-            float speedChange = curPosY - oldPosY;
-
-
         }
 
     }
@@ -2147,40 +2137,40 @@ public class GameBigmap extends GameScreen implements GameConstant
 
     }
 
-    public void libaoguangEff(float a, float b) {
-        libaoguanParticle.start(a, b);
+    public void libaoguangEff(float x, float y) {
+        libaoguanParticle.start(x, y);
     }
 
-    public void chuangguanguangEff(float a, float b) {
-        chuangguanParticle.start(a, b);
+    public void chuangguanguangEff(float x, float y) {
+        chuangguanParticle.start(x, y);
     }
 
     /**
      * Requires initParticalEff to have run. jiesuoParticle is static and nulled on removal.
      */
-    public static void jiesuoEff(float a, float b) {
-        jiesuoParticle.start(a, b);
+    public static void jiesuoEff(float x, float y) {
+        jiesuoParticle.start(x, y);
     }
 
-    public static void jiesuoEff2(float a, float b) {
-        jiesuoParticle2.start(a, b);
+    public static void jiesuoEff2(float x, float y) {
+        jiesuoParticle2.start(x, y);
     }
 
-    public void addzhaozepaopaoEff(float a, float b) {
-        zhaozepaopao.setPosition(a, b);
+    public void addzhaozepaopaoEff(float x, float y) {
+        zhaozepaopao.setPosition(x, y);
         zhaozepaopao.start(0, 0);
     }
 
-    public void addzhaozepaopaoEff1(float a, float b) {
-        zhaozepaopao1.setPosition(a, b);
+    public void addzhaozepaopaoEff1(float x, float y) {
+        zhaozepaopao1.setPosition(x, y);
         zhaozepaopao1.start(0, 0);
     }
 
     /**
      * The group is moved to the spot and the emitter starts at its own origin.
      */
-    public void adddangqianguankaEff(float a, float b) {
-        dangqianguanka.setPosition(a, b);
+    public void adddangqianguankaEff(float x, float y) {
+        dangqianguanka.setPosition(x, y);
         dangqianguanka.start(0, 0);
     }
 
@@ -2192,58 +2182,58 @@ public class GameBigmap extends GameScreen implements GameConstant
         dangqianguanka.stop();
     }
 
-    public void addshuibowenEff(float a, float b) {
-        shuibowen.setPosition(a, b);
+    public void addshuibowenEff(float x, float y) {
+        shuibowen.setPosition(x, y);
         shuibowen.start(0, 0);
     }
 
-    public void addshuibowenEff2(float a, float b) {
-        shuibowen2.setPosition(a, b);
+    public void addshuibowenEff2(float x, float y) {
+        shuibowen2.setPosition(x, y);
         shuibowen2.start(0, 0);
     }
 
-    public void chongziEff(float a, float b) {
-        chongziParticle.setPosition(a, b);
+    public void chongziEff(float x, float y) {
+        chongziParticle.setPosition(x, y);
         chongziParticle.start(0, 0);
     }
 
-    public void chongziEff2(float a, float b) {
-        chongziParticle2.setPosition(a, b);
+    public void chongziEff2(float x, float y) {
+        chongziParticle2.setPosition(x, y);
         chongziParticle2.start(0, 0);
     }
 
-    public void chongziEff3(float a, float b) {
-        chongziParticle3.setPosition(a, b);
+    public void chongziEff3(float x, float y) {
+        chongziParticle3.setPosition(x, y);
         chongziParticle3.start(0, 0);
     }
 
-    public void chongziEff4(float a, float b) {
-        chongziParticle4.setPosition(a, b);
+    public void chongziEff4(float x, float y) {
+        chongziParticle4.setPosition(x, y);
         chongziParticle4.start(0, 0);
     }
 
-    public void xueEff(float a, float b) {
-        xueParticle.setPosition(a, b);
+    public void xueEff(float x, float y) {
+        xueParticle.setPosition(x, y);
         xueParticle.start(0, 0);
     }
 
-    public void youlingEff(float a, float b) {
-        youlingpartical .setPosition(a, b);
+    public void youlingEff(float x, float y) {
+        youlingpartical .setPosition(x, y);
         youlingpartical .start(0, 0);
     }
 
-    public void youlingEff1(float a, float b) {
-        youlingpartical1.setPosition(a, b);
+    public void youlingEff1(float x, float y) {
+        youlingpartical1.setPosition(x, y);
         youlingpartical1.start(0, 0);
     }
 
-    public void youlingEff2(float a, float b) {
-        youlingpartical2 .setPosition(a, b);
+    public void youlingEff2(float x, float y) {
+        youlingpartical2 .setPosition(x, y);
         youlingpartical2 .start(0, 0);
     }
 
-    public void shuyeEff(float a, float b) {
-        shuyeParticle .setPosition(a, b);
+    public void shuyeEff(float x, float y) {
+        shuyeParticle .setPosition(x, y);
         shuyeParticle .start(0, 0);
     }
 
@@ -2364,9 +2354,9 @@ public class GameBigmap extends GameScreen implements GameConstant
     }
 
     public void addVipGift() {
-        // Shows the gift buttons only after teach step 15. The time-pack actors must already exist
+        // Shows the gift buttons only after teach_bigMap_倒计时. The time-pack actors must already exist
         // from addtimelibao.
-        if (Teach.teachIsComplete[15] == 1) {
+        if (Teach.teachIsComplete[Teach.teach_bigMap_倒计时] == 1) {
             libaoguanParticle.setVisible(true);
             viplibaodiguang.setVisible(true);
             viplibao.setVisible(true);
@@ -2396,9 +2386,9 @@ public class GameBigmap extends GameScreen implements GameConstant
     public void addAbout() {
         //  about bg Image
         aboutBGActorImage = new ActorImage(IMG_GUANYU);
-        // Centres the panel on the 480 by 800 screen.
-        final float X = (480 - aboutBGActorImage.getWidth()) / 2;
-        final float Y = (800 - aboutBGActorImage.getHeight()) / 2;
+        // Centres the panel on the screen.
+        final float X = (SCREEN_WIDTH - aboutBGActorImage.getWidth()) / 2;
+        final float Y = (SCREEN_HEIGHT - aboutBGActorImage.getHeight()) / 2;
         aboutBGActorImage.setPosition(X, Y);
         GameStage.addActorByLayIndex(aboutBGActorImage, 999, GameLayer.ui);
 

@@ -38,7 +38,7 @@ public class GameChoujiang implements GameConstant {
      */
     int[] jianglinumID = {1, 500, 1, 200, 50, 1, 1, 5, 10, 20000, 2, 100};
     int jianglinumid = 0;
-    int[] jiangliID = {574, 572, 575, 586, 571, 513, 512, 586, 522, 572, 566, 572};
+    int[] jiangliID = {IMG_JINQUEMIAOZHUN, IMG_JINGBI2, IMG_KONGWEIZHIXING2, IMG_ZHUANSHI, IMG_JINGBI, IMG_MOFABANG, IMG_MAICHONGBALL, IMG_ZHUANSHI, IMG_QICAIQIU, IMG_JINGBI2, IMG_5KONGQIU, IMG_JINGBI2};
     static int shour, sminute, smiao;
 
     /**
@@ -65,8 +65,8 @@ public class GameChoujiang implements GameConstant {
         // Hour, minute and second counters for the free-spin timer, all on the top layer at y =
         // 618.
         shouse = new ActorNum(NUMBER_STYLE_2, shour, 2, 187, 618, 100, GameLayer.top, false);
-        sminutenum = new ActorNum(NUMBER_STYLE_2, sminute, (byte) 1, 187 + 57, 618, 100, GameLayer.top, false);
-        smiaonum = new ActorNum(NUMBER_STYLE_2, smiao, (byte) 1, 287, 618, 100, GameLayer.top, false);
+        sminutenum = new ActorNum(NUMBER_STYLE_2, sminute, NUMBER_CENTER, 187 + 57, 618, 100, GameLayer.top, false);
+        smiaonum = new ActorNum(NUMBER_STYLE_2, smiao, NUMBER_CENTER, 287, 618, 100, GameLayer.top, false);
     }
 
     /*
@@ -241,7 +241,6 @@ public class GameChoujiang implements GameConstant {
         choujiankuangGroup.addActor(chenghao);
         chenghao.setVisible(false);
         chenghao.setTouchable(Touchable.disabled);
-        int[] is = {100, 2, 1000, 1, 1, 1, 1, 1, 5000, 1, 2, 500};
         choujiankuangGroup.addActor(jianglinum);
         jianglinum.setVisible(false);
         jianglinum.setTouchable(Touchable.disabled);

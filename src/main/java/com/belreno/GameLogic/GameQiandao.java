@@ -46,7 +46,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 
 	@Override
 	public void init() {
-		// Music 5 starts here and is closed when the overlay is tapped.
+		// The menu music starts here and is closed when the overlay is tapped.
 		GameOpen.sound.playMusic(MUSIC_MENUMUSIC);
 		qiandaoGroup = new Group();
 		drawqiandao();
@@ -73,7 +73,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 		qiandaobeijing.setPosition(0, 0);
 		GameStage.addActorToMyStage(GameLayer.ui, qiandaobeijing);
 		// Two columns at x 64 and 244, with rows 112 apart. The seventh day sits alone on the last
-		// row and uses its own image (567).
+		// row and uses its own image (IMG_DAMENGBAN).
 		int[][] qiandaomenbanzb = { { 64, 166 }, { 244, 166 }, { 64, 278 }, { 244, 278 }, { 64, 390 }, { 244, 390 }, { 64, 500 } };
 		qiandaomenban = new ActorImage[qiandaomenbanzb.length];
 		MyGameCanvas.qiandaotianshu = MyGameCanvas.saveData.getInteger("qiandaotianshu");
@@ -98,11 +98,11 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			}
 			qiandaomenban[i].setTouchable(Touchable.disabled);
 		}
-		int[][] liangkuangID = { { 60, 163 }, { 240, 163 }, { 60, 275 }, { 240, 275 }, { 60, 387 }, { 240, 387 }, { 60, 500 } };
-		yiqiandao = new ActorImage[liangkuangID.length];
+		int[][] liangkuangzuobiao = { { 60, 163 }, { 240, 163 }, { 60, 275 }, { 240, 275 }, { 60, 387 }, { 240, 387 }, { 60, 500 } };
+		yiqiandao = new ActorImage[liangkuangzuobiao.length];
 		for (int i = 0; i < yiqiandao.length; i++) {
 			yiqiandao[i] = new ActorImage(IMG_YILINGQU);
-			yiqiandao[i].setPosition(liangkuangID[i][0] + 5, liangkuangID[i][1] + 22);
+			yiqiandao[i].setPosition(liangkuangzuobiao[i][0] + 5, liangkuangzuobiao[i][1] + 22);
 			GameStage.addActorToMyStage(GameLayer.ui, yiqiandao[i]);
 			// Earlier days always get the claimed mark. The current day gets it only once today's
 			// claim is used. For example, on day 2 unclaimed, cells 0 and 1 are marked; after
@@ -134,7 +134,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			qiandaoGroup.addActor(qiandaotanchukuang);
 			qiandaotanchukuang.setVisible(false);
 			qiandaotanchukuang.setTouchable(Touchable.disabled);
-			int[] onedayID = { 578, 571, 685 };
+			int[] onedayID = { IMG_QIANDAODIGUANG, IMG_JINGBI, IMG_SHOPX };
 			int[][] onedayzuobiao = { { 98, 289 }, { 135, 325 }, { 241, 341 } };
 			oneday = new ActorImage[onedayID.length];
 			for (int i = 0; i < oneday.length; i++) {
@@ -151,14 +151,14 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			qiandaoGroup.addActor(onedaynum);
 			onedaynum.setVisible(false);
 			int[] twodayID = new int[8];
-			twodayID[0] = 578;
-			twodayID[1] = 581;
-			twodayID[2] = 574;
-			twodayID[3] = 69;
-			twodayID[4] = 685;
-			twodayID[5] = 573;
-			twodayID[6] = 69;
-			twodayID[7] = 685;
+			twodayID[0] = IMG_QIANDAODIGUANG;
+			twodayID[1] = IMG_XIAOBAOXIANG;
+			twodayID[2] = IMG_JINQUEMIAOZHUN;
+			twodayID[3] = IMG_BEGINTOUMINGPAOPAO;
+			twodayID[4] = IMG_SHOPX;
+			twodayID[5] = IMG_JINGSETANQIU;
+			twodayID[6] = IMG_BEGINTOUMINGPAOPAO;
+			twodayID[7] = IMG_SHOPX;
 			int[][] twodayzuobiao = { { 98, 289 }, { 131, 315 }, { 229, 318 }, { 226, 317 }, { 278, 359 }, { 305, 318 }, { 310, 317 }, { 365, 358 } };
 			twoday = new ActorImage[twodayID.length];
 			for (int i = 0; i < twoday.length; i++) {
@@ -183,9 +183,9 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			twodaynum[1].setVisible(false);
 			qiandaoGroup.addActor(twodaynum[1]);
 			int[] threedayID = new int[3];
-			threedayID[0] = 578;
-			threedayID[1] = 522;
-			threedayID[2] = 685;
+			threedayID[0] = IMG_QIANDAODIGUANG;
+			threedayID[1] = IMG_QICAIQIU;
+			threedayID[2] = IMG_SHOPX;
 			int[][] threedayzuobiao = { { 98, 289 }, { 131, 325 }, { 241, 341 } };
 			threeday = new ActorImage[threedayID.length];
 			for (int i = 0; i < threeday.length; i++) {
@@ -200,7 +200,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			threedaynum = new ActorNum(NUMBER_STYLE_24, 2, 258, 336, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(threedaynum);
 			threedaynum.setVisible(false);
-			int[] fourdayID = { 578, 585, 478, 69, 685, 512, 69, 685, 510, 69, 685 };
+			int[] fourdayID = { IMG_QIANDAODIGUANG, IMG_ZHONGBAOXIANG, IMG_CHEXIAO, IMG_BEGINTOUMINGPAOPAO, IMG_SHOPX, IMG_MAICHONGBALL, IMG_BEGINTOUMINGPAOPAO, IMG_SHOPX, IMG_LEIDIANQIU, IMG_BEGINTOUMINGPAOPAO, IMG_SHOPX };
 			int[][] fourdayzuobiao = { { 98, 289 }, { 126, 315 }, { 213, 324 }, { 208, 324 }, { 236, 368 }, { 274, 326 }, { 273, 324 }, { 306, 366 }, { 344, 330 }, { 338, 325 }, { 376, 366 } };
 			fourday = new ActorImage[fourdayID.length];
 			for (int i = 0; i < fourdayID.length; i++) {
@@ -235,7 +235,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			fourdaynum[2] = new ActorNum(NUMBER_STYLE_24, 1, 388, 364, 100, GameLayer.top, false);
 			qiandaoGroup.addActor(fourdaynum[2]);
 			fourdaynum[2].setVisible(false);
-			int[] fivedayID = { 578, 586, 685 };
+			int[] fivedayID = { IMG_QIANDAODIGUANG, IMG_ZHUANSHI, IMG_SHOPX };
 			int[][] fivedayzuobiao = { { 98, 289 }, { 131, 325 }, { 241, 341 } };
 			fiveday = new ActorImage[fivedayID.length];
 			for (int i = 0; i < fiveday.length; i++) {
@@ -251,9 +251,9 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			qiandaoGroup.addActor(fivedaynum);
 			fivedaynum.setVisible(false);
 			int[] sixdayID = new int[3];
-			sixdayID[0] = 578;
-			sixdayID[1] = 572;
-			sixdayID[2] = 685;
+			sixdayID[0] = IMG_QIANDAODIGUANG;
+			sixdayID[1] = IMG_JINGBI2;
+			sixdayID[2] = IMG_SHOPX;
 			int[][] sixdayzuobiao = { { 98, 289 }, { 131, 325 }, { 241, 341 } };
 			sixday = new ActorImage[sixdayID.length];
 			for (int i = 0; i < sixday.length; i++) {
@@ -269,8 +269,8 @@ public class GameQiandao extends GameScreen implements GameConstant {
 			qiandaoGroup.addActor(sixdaynum);
 			sixdaynum.setVisible(false);
 			int[] sevendayID = new int[2];
-			sevendayID[0] = 578;
-			sevendayID[1] = 577;
+			sevendayID[0] = IMG_QIANDAODIGUANG;
+			sevendayID[1] = IMG_QIANDAODALIBAO;
 			int[][] sevendayzuobiao = { { 98, 289 }, { 110, 316 } };
 			sevenday = new ActorImage[sevendayID.length];
 			for (int i = 0; i < sevenday.length; i++) {
@@ -380,7 +380,7 @@ public class GameQiandao extends GameScreen implements GameConstant {
 	public void qiandaorun() {
 		if (istimebegain) {
 			libaotime++;
-			// This is the 85th call of run while gameStatus is 8. The popup opens on this same
+			// This is the 85th call of run while gameStatus is ST_QIANDAO. The popup opens on this same
 			// call, and the counter goes back to 0 for the next claim.
 			if (libaotime == 85) {
 				istimeover = true;

@@ -97,7 +97,7 @@ public class GameTop implements GameConstant {
 		GameStage.addActorByLayIndex(beijing, 0, GameLayer.bottom);
 		
 		top=new ActorImage[3];
-		int[] topid={792,793,794};
+		int[] topid={IMG_TOPJINGBI,IMG_TOPXING,IMG_TOPZUANSHI};
 		for (int i = 0; i < top.length; i++) {
 			top[i]=new ActorImage(topid[i]);
 			GameStage.addActorByLayIndex(top[i], 0, GameLayer.bottom);
@@ -108,9 +108,9 @@ public class GameTop implements GameConstant {
 		
 		//初始化爱心数量
 		MyGameCanvas.aixin = MyGameCanvas.saveData.getInteger("aixin");
-		// The counter shows 0 until teachIsComplete[0] is 1, even though aixin is already loaded
+		// The counter shows 0 until teachIsComplete[Teach.teach_id_新手礼包] is 1, even though aixin is already loaded
 		// from the save.
-		aixinnum = new ActorNum(NUMBER_STYLE_16, (Teach.teachIsComplete[0]==1)?MyGameCanvas.aixin:0, (byte) 1, 66, 14, 0, GameLayer.bottom);
+		aixinnum = new ActorNum(NUMBER_STYLE_16, (Teach.teachIsComplete[Teach.teach_id_新手礼包]==1)?MyGameCanvas.aixin:0, NUMBER_CENTER, 66, 14, 0, GameLayer.bottom);
 		topjiaxinbutton = new ActorImage(IMG_TOPJIA);
 		topjiaxinbutton.setPosition(90, 4);
 		GameStage.addActorByLayIndex(topjiaxinbutton, 0, GameLayer.bottom);
@@ -121,14 +121,14 @@ public class GameTop implements GameConstant {
 		
 		//初始化钻石数量
 		MyGameCanvas.zuanshi = MyGameCanvas.saveData.getInteger("zuanshi");
-		zuanshinum = new ActorNum(NUMBER_STYLE_16, MyGameCanvas.zuanshi, (byte) 1, 215, 15, 0, GameLayer.bottom);
+		zuanshinum = new ActorNum(NUMBER_STYLE_16, MyGameCanvas.zuanshi, NUMBER_CENTER, 215, 15, 0, GameLayer.bottom);
 		topjiajingbutton = new ActorImage(IMG_TOPJIA);
 		topjiajingbutton.setPosition(437, 4);
 		GameStage.addActorByLayIndex(topjiajingbutton, 0, GameLayer.bottom);
 		
 		//初始化钻金币数量
 		MyGameCanvas.money = MyGameCanvas.saveData.getInteger("money");
-		jinbinum = new ActorNum(NUMBER_STYLE_16, MyGameCanvas.money, (byte) 1, 380, 15, 0, GameLayer.bottom);
+		jinbinum = new ActorNum(NUMBER_STYLE_16, MyGameCanvas.money, NUMBER_CENTER, 380, 15, 0, GameLayer.bottom);
 		
 		
 		// This uses the same image as beijing at half alpha. Both are visible only if the shop is
@@ -146,7 +146,7 @@ public class GameTop implements GameConstant {
 		}
 		
 		// All five shine frames share one spot. The last frame is offset by (-2, -2).
-		int[] shuaguangjinbiid={101,102,103,104,571};
+		int[] shuaguangjinbiid={IMG_JINBISHUAG1,IMG_JINBISHUAG2,IMG_JINBISHUAG3,IMG_JINBISHUAG4,IMG_JINGBI};
 		shuaguangjinbi=new ActorImage[shuaguangjinbiid.length];
 		for (int i = 0; i < shuaguangjinbi.length; i++) {
 			shuaguangjinbi[i]=new ActorImage(shuaguangjinbiid[i]);

@@ -129,7 +129,7 @@ public class Gamewin implements GameConstant
 		//累计星星数目
 		MyGameCanvas.xingxingnum = MyGameCanvas.xingxingnum + starnum + MyGameCanvas.myGameCanvas.getBigMap().gameBegin.chosenum;
 		xinxinhui = new ActorImage[3];
-		int[] xinxinhuiID = new int[]{806,811,810};
+		int[] xinxinhuiID = new int[]{IMG_WINOHUI,IMG_WINTHUI,IMG_WINTHHUI};
 		for(int i=0;i<xinxinhui.length;i++)
 		{
 			xinxinhui[i] = new ActorImage(xinxinhuiID[i]);
@@ -139,7 +139,7 @@ public class Gamewin implements GameConstant
 		xinxinhui[1].setPosition(165,56);
 		xinxinhui[2].setPosition(309,147);
 		xinxin = new ActorImage[3];
-		int[] xinxinID = new int[]{805,808,809};
+		int[] xinxinID = new int[]{IMG_WINO,IMG_WINT,IMG_WINTH};
 		for(int i=0;i<xinxin.length;i++)
 		{
 			xinxin[i] = new ActorImage(xinxinID[i]);
@@ -214,10 +214,10 @@ public class Gamewin implements GameConstant
 		{
 			jingbinum = new ActorNum(NUMBER_STYLE_12,Data.getGold[GameBigmap.xuanzeguanka2][getxinxinnum-1],171,461,10000,GameLayer.top);
 		}
-		int temp = Math.max(0, getxinxinnum-1);
+		int goldColumn = Math.max(0, getxinxinnum-1);
 		// This must stay above the level advance further down, because the star keys and the gold
 		// row refer to the level just played.
-		MyGameCanvas.money = MyGameCanvas.money + Data.getGold[GameBigmap.xuanzeguanka2][temp];
+		MyGameCanvas.money = MyGameCanvas.money + Data.getGold[GameBigmap.xuanzeguanka2][goldColumn];
 		GameTop.jinbinum.setNum(MyGameCanvas.money);
 		aixing = new ActorImage(IMG_WINXING);
 		aixing.setPosition(281,458);
@@ -243,7 +243,7 @@ public class Gamewin implements GameConstant
 		GameStage.addActorByLayIndex(jixudianji, 1000,GameLayer.ui);
 		jixudianji.setVisible(false);
 		winbutton();
-		int[] winshuaguangjinbiid = new int[]{101,102,103,104,571};
+		int[] winshuaguangjinbiid = new int[]{IMG_JINBISHUAG1,IMG_JINBISHUAG2,IMG_JINBISHUAG3,IMG_JINBISHUAG4,IMG_JINGBI};
 		winshuaguangjinbi = new ActorImage[winshuaguangjinbiid.length];
 		for(int i=0;i<winshuaguangjinbi.length;i++)
 		{

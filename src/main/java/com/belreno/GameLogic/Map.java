@@ -16,8 +16,8 @@ public class Map implements PAK_ASSETS {
 	/**
 	 * Background image IDs, indexed by map ID. Map IDs are clamped to 0..6 before indexing.
 	 */
-	static int[] map_ID = { 38, 39, 40, 41, 38, 38, 38 };
-	static int[] bgmID = { 1, 2, 3, 4 };
+	static int[] map_ID = { IMG_MAP1, IMG_MAP2, IMG_MAP3, IMG_MAP4, IMG_MAP1, IMG_MAP1, IMG_MAP1 };
+	static int[] bgmID = { MUSIC_BGM1, MUSIC_BGM2, MUSIC_BGM3, MUSIC_BGM4 };
 	static int curSoundIndex = -1;
 	static ActorImage imgbg;
 	static ActorImageShear[] curMapFGImg = new ActorImageShear[3];

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.belreno.pak.GameConstant;
 import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameLayer;
@@ -36,7 +37,7 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 	 * Texture IDs for the skill name labels. The order gives the skill index used everywhere else
 	 * in this class.
 	 */
-	static int[] gmbskuID = { 699, 700, 701, 694 };
+	static int[] gmbskuID = { IMG_GMJNO, IMG_GMJNT, IMG_GMJNTH, IMG_GMJNF };
 	// 技能升级所需钱
 	static int[][] skillUpPrice = { { 1000, 5000, 10000, 99999 }, { 1000, 5000, 10000, 99999 },
 			{ 5000, 10000, 10000, 99999 }, { 500, 1000, 2000, 5000, 10000, 99999 } };
@@ -68,28 +69,28 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 
 	// 得到该技能下一级
 	public int getNextSkillLevel(int skillID) {
-		int temp = MyGameCanvas.shengjinumber[skillID].length;
+		int level = MyGameCanvas.shengjinumber[skillID].length;
 		for (int i = 0; i < MyGameCanvas.shengjinumber[skillID].length; i++) {
 			if (MyGameCanvas.shengjinumber[skillID][i] == 0) {
-				temp = i;
+				level = i;
 				break;
 			}
 		}
-		return temp;
+		return level;
 	}
 
 	// 将该技能的等级提升一级
 	public int skillLevelUp(int skillID) {
-		int temp = MyGameCanvas.shengjinumber[skillID].length;
+		int slot = MyGameCanvas.shengjinumber[skillID].length;
 		for (int i = 0; i < MyGameCanvas.shengjinumber[skillID].length; i++) {
 			if (MyGameCanvas.shengjinumber[skillID][i] == 0) {
 				MyGameCanvas.shengjinumber[skillID][i] = 1;
 				GamePlay.updataSave("shengjinum" + skillID + i, 1);
-				temp = i;
+				slot = i;
 				break;
 			}
 		}
-		return temp;
+		return slot;
 	}
 
 	/**
@@ -106,15 +107,15 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 		Action as6 = scaleTo(1.015f, 0.98f, 0.07f);
 		Action as7 = scaleTo(1f, 1f, 0.07f);
 		Action allScl = sequence(as1, as2, as3, as4, as5, as6, as7);
-		actor.addAction(repeat(-1, sequence(delay(t), allScl)));
+		actor.addAction(repeat(RepeatAction.FOREVER, sequence(delay(t), allScl)));
 	}
 
 	// 技能升级场景
 	public void addSkillUI() {
 		GameBigmap.ishuadong=false;
-		// Centres the panel on a 480x800 screen.
-		float x = (480 - bgActorImage.getWidth()) / 2;
-		float y = (800 - bgActorImage.getHeight()) / 2;
+		// Centres the panel on the screen.
+		float x = (SCREEN_WIDTH - bgActorImage.getWidth()) / 2;
+		float y = (SCREEN_HEIGHT - bgActorImage.getHeight()) / 2;
 		skillGroup.setPosition(x, y);
 		skillGroup.addActor(bgActorImage);
 		for (int i = 0; i < strActorImage.length; i++) {
@@ -153,13 +154,13 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 			
 			skillBuybutton[i].addListener(new InputListener() {
 
-				public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
 					skillBuybutton[index].setScale(0.95f);
 					return true;
 				}
 
-				public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+				public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
 					skillBuybutton[index].setScale(1f);
 					int curlevel = getNextSkillLevel(index);
@@ -192,26 +193,26 @@ public class SkilllUi implements PAK_ASSETS, GameConstant {
 						}
 					}
 
-					super.touchUp(event, arg1, arg2, arg3, arg4);
+					super.touchUp(event, x, y, pointer, button);
 				}
 			});
 		}
 		skillGroup.addActor(returnButton);
 		returnButton.setPosition(350, 10);
 		returnButton.addListener(new InputListener() {
-			public boolean touchDown(InputEvent arg0, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				returnButton.setTexture(1);
 				MyGameCanvas.myGameCanvas.getGameOpen();
 				GameOpen.sound.playSound(SOUND_BUTTON);
 				return true;
 			}
 
-			public void touchUp(InputEvent arg0, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				returnButton.setTexture(0);
 				removeSkillUI();
 				// This flag was cleared when the panel opened and is restored on the way out.
 				GameBigmap.ishuadong=true;
-				super.touchUp(arg0, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 

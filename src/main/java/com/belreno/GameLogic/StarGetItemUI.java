@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.belreno.pak.GameConstant;
 import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameLayer;
@@ -30,7 +31,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 	 * Reward count per tier.
 	 */
 	int[] jianglidaojushuid = { 2, 1, 3, 2, 5, 3, 10, 3, 6, 3, 15, 5, 5 };
-	static int[] huodejiangliID = { 574, 575, 813, 566, 813, 522, 813, 478, 566, 512, 813, 513, 512 };
+	static int[] huodejiangliID = { IMG_JINQUEMIAOZHUN, IMG_KONGWEIZHIXING2, IMG_WINXING, IMG_5KONGQIU, IMG_WINXING, IMG_QICAIQIU, IMG_WINXING, IMG_CHEXIAO, IMG_5KONGQIU, IMG_MAICHONGBALL, IMG_WINXING, IMG_MOFABANG, IMG_MAICHONGBALL };
 	/**
 	 * Item index per tier. 99 means hearts, not an item.
 	 */
@@ -55,11 +56,11 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 	 * Never negative. With a target of 12, 7 stars gives 5 and 15 stars gives 0.
 	 */
 	public int getNeedStarNum() {
-		int temp = getObjStarNum(getCurLevel()) - getCurAllStar();
-		if (temp <= 0) {
-			temp = 0;
+		int needStar = getObjStarNum(getCurLevel()) - getCurAllStar();
+		if (needStar <= 0) {
+			needStar = 0;
 		}
-		return temp;
+		return needStar;
 	}
 
 	public int getObjStarNum(int level) {
@@ -69,14 +70,14 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 	// 得到当前可以领取奖励的id
 	public int getCurLevel() {
 		// Index of the first unclaimed tier, or of the last tier once every tier is claimed.
-		int temp = MyGameCanvas.lingqujiangli.length - 1;
+		int level = MyGameCanvas.lingqujiangli.length - 1;
 		for (int i = 0; i < MyGameCanvas.lingqujiangli.length; i++) {
 			if (MyGameCanvas.lingqujiangli[i] == 0) {
-				temp = i;
+				level = i;
 				break;
 			}
 		}
-		return temp;
+		return level;
 	}
 
 	// 添加星星赠送道具ui
@@ -84,17 +85,17 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 		int objStar = getObjStarNum(getCurLevel());// 目标星星数量
 		int needStar = getNeedStarNum();
 		starGetItemBg = new ActorImage(IMG_XINGXINGDI);
-		// Centres the panel on a 480x800 screen.
-		float x = (480 - starGetItemBg.getWidth()) / 2;
-		float y = (800 - starGetItemBg.getHeight()) / 2;
+		// Centres the panel on the screen.
+		float x = (SCREEN_WIDTH - starGetItemBg.getWidth()) / 2;
+		float y = (SCREEN_HEIGHT - starGetItemBg.getHeight()) / 2;
 		starGetItemBg.setPosition(x, y);
 		starGetItemUIGroup.addActor(starGetItemBg);
 
-		objStarNum = new ActorNum(NUMBER_STYLE_30, objStar, (byte) 1);
+		objStarNum = new ActorNum(NUMBER_STYLE_30, objStar, NUMBER_CENTER);
 		objStarNum.setPosition(142 + x, 91 + y - 6);
 		starGetItemUIGroup.addActor(objStarNum);
 
-		curNeedStarNum = new ActorNum(NUMBER_STYLE_30, needStar, (byte) 1);
+		curNeedStarNum = new ActorNum(NUMBER_STYLE_30, needStar, NUMBER_CENTER);
 		curNeedStarNum.setPosition(221 + x, 339 + y - 8);
 		starGetItemUIGroup.addActor(curNeedStarNum);
 
@@ -114,12 +115,12 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 		starGetItemUIGroup.addActor(getButton);
 
 		getButton.addListener(new InputListener() {
-			public boolean touchDown(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				getButton.setScale(0.95f);
 				return true;
 			}
 
-			public void touchUp(InputEvent event, float arg1, float arg2, int arg3, int arg4) {
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				getButton.setScale(1.0f);
 				GameBigmap.ishuadong=true;
 				// Reads the needStar value computed when the panel opened.
@@ -134,7 +135,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 					}
 					removeGetItemForStarUI();
 				}
-				super.touchUp(event, arg1, arg2, arg3, arg4);
+				super.touchUp(event, x, y, pointer, button);
 			}
 		});
 
@@ -152,7 +153,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 		bgLightActorImage.setPosition(x - bgLightActorImage.getWidth() / 2, y - bgLightActorImage.getHeight() / 2);
 		bgLightActorImage.setOrigin(bgLightActorImage.getWidth() / 2, bgLightActorImage.getHeight() / 2);
 		bgLightActorImage.setScale(0.6f);
-		Action rotationAction = repeat(-1, rotateBy(5, 0.1f));
+		Action rotationAction = repeat(RepeatAction.FOREVER, rotateBy(5, 0.1f));
 		bgLightActorImage.addAction(rotationAction);
 		group.addActor(bgLightActorImage);
 
@@ -170,7 +171,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 				(itemActorImage.getHeight() - chenhaoActorImage.getHeight()) / 2 + itemY + 20);
 		group.addActor(chenhaoActorImage);
 
-		ActorNum itemNum = new ActorNum(NUMBER_STYLE_24, num, (byte) 0);
+		ActorNum itemNum = new ActorNum(NUMBER_STYLE_24, num, NUMBER_LEFT);
 		itemNum.setPosition(itemActorImage.getWidth() + itemX + 20 + 18,
 				(itemActorImage.getHeight() - 22) / 2 + itemY + 20);
 		group.addActor(itemNum);
@@ -209,7 +210,7 @@ public class StarGetItemUI implements PAK_ASSETS, GameConstant {
 		Action as6 = scaleTo(1.015f, 0.98f, 0.07f);
 		Action as7 = scaleTo(1f, 1f, 0.07f);
 		Action allScl = sequence(as1, as2, as3, as4, as5, as6, as7);
-		actor.addAction(repeat(-1, sequence(delay(t), allScl)));
+		actor.addAction(repeat(RepeatAction.FOREVER, sequence(delay(t), allScl)));
 	}
 
 	public void removeGetItemForStarUI() {

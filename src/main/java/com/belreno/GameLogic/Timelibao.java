@@ -34,8 +34,8 @@ public class Timelibao implements GameConstant {
 	 */
 	int daojushuid[] = { 1, 1, 1, 1, 1, 1, 1, 1, 1, 1 };
 
-	int daojuid[] = { 566, 574, 510, 522, 478, 513, 566, 512, 478, 574 };
-	int daojumingid[] = { 771, 772, 780, 770, 776, 775, 771, 774, 776, 772 };
+	int daojuid[] = { IMG_5KONGQIU, IMG_JINQUEMIAOZHUN, IMG_LEIDIANQIU, IMG_QICAIQIU, IMG_CHEXIAO, IMG_MOFABANG, IMG_5KONGQIU, IMG_MAICHONGBALL, IMG_CHEXIAO, IMG_JINQUEMIAOZHUN };
+	int daojumingid[] = { IMG_XSJXEWAIPAOPAO, IMG_XSJXJINGQUEMIAOZHUN, IMG_XSJXZHADANQIU, IMG_XSJXCAIHONGQIU, IMG_XSJXSHENQICHEXIAO, IMG_XSJXMOFABANG, IMG_XSJXEWAIPAOPAO, IMG_XSJXMAICHONGQIU, IMG_XSJXSHENQICHEXIAO, IMG_XSJXJINGQUEMIAOZHUN };
 
 	ActorImage menban;
 	ActorImage diban;
@@ -208,11 +208,11 @@ public class Timelibao implements GameConstant {
 	
 		// The hour label starts at 0, while the minute and second labels use the last values from
 		// the tick.
-		shousenum = new ActorNum(NUMBER_STYLE_31, 0, (byte)1);
+		shousenum = new ActorNum(NUMBER_STYLE_31, 0, NUMBER_CENTER);
 		shousenum.setPosition(46+posx-25, 446+posy);
-		sminutenum = new ActorNum(NUMBER_STYLE_31, sminute, (byte)1);
+		sminutenum = new ActorNum(NUMBER_STYLE_31, sminute, NUMBER_CENTER);
 		sminutenum.setPosition(77+posx-25, 446+posy);
-		smiaonum = new ActorNum(NUMBER_STYLE_31, smiao, (byte)1);
+		smiaonum = new ActorNum(NUMBER_STYLE_31, smiao, NUMBER_CENTER);
 		smiaonum.setPosition(107+posx-25, 446+posy);
 		
 		
@@ -236,11 +236,11 @@ public class Timelibao implements GameConstant {
 	public  void timelibaorun(){
 
 		// The ready notice stays hidden while the countdown runs. It appears only once the
-		// countdown is over and tutorial step 15 is complete.
+		// countdown is over and the countdown tutorial (teach_bigMap_倒计时) is complete.
 		if(MyGameCanvas.daojishitime > 0){
 			MyGameCanvas.myGameCanvas.getBigMap().timeEndInfoActorImage.setVisible(false);
 		}
-		else if (Teach.teachIsComplete[15] == 1) {
+		else if (Teach.teachIsComplete[Teach.teach_bigMap_倒计时] == 1) {
 			MyGameCanvas.myGameCanvas.getBigMap().timeEndInfoActorImage.setVisible(true);
 		}
 		

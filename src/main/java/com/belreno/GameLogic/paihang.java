@@ -51,7 +51,7 @@ public class paihang implements GameConstant {
 		menban.setPosition(0,0);
 		// Alpha 0.7 makes the full-screen image a dimming backdrop behind the panel.
 		menban.setColor(menban.getColor().r, menban.getColor().g, menban.getColor().b,0.7f);
-		GameStage.addActorByLayIndex(menban, new Integer(100), GameLayer.top);
+		GameStage.addActorByLayIndex(menban, 100, GameLayer.top);
 		paihangbeijing.setPosition(2, -62);
 		paihanGroup.addActor(paihangbeijing);
 		for(int i=0;i<paihangkuang.length;i++){
@@ -75,7 +75,7 @@ public class paihang implements GameConstant {
 		}
 		// Any scale or rotation applied to the group pivots on the background's centre.
 		paihanGroup.setOrigin(paihangbeijing.getWidth()/2.0f, paihangbeijing.getHeight()/2.0f);
-		GameStage.addActorByLayIndex(paihanGroup,new Integer(100),GameLayer.top);
+		GameStage.addActorByLayIndex(paihanGroup,100,GameLayer.top);
 		Libaojiemian.tanchufangshi(paihanGroup);
 		paihangbutton();
 	}
@@ -131,7 +131,7 @@ public class paihang implements GameConstant {
 	public static void drawname(){
 		namemenban.setPosition(0,0);
 		namemenban.setColor(namemenban.getColor().r, namemenban.getColor().g, namemenban.getColor().b, 0.7f);
-		GameStage.addActorByLayIndex(namemenban, new Integer(100), GameLayer.top);
+		GameStage.addActorByLayIndex(namemenban, 100, GameLayer.top);
 		namediban.setPosition(63, 566);
 		nameGroup.addActor(namediban);
 		quedinganniu.setPosition(275, 685);
@@ -148,7 +148,7 @@ public class paihang implements GameConstant {
 		suijiwenzi.setTouchable(Touchable.disabled);
 		nameGroup.addActor(suijiwenzi);
 		nameGroup.setOrigin(namediban.getWidth()/2.0f, namediban.getHeight()/2.0f);
-		GameStage.addActorByLayIndex(nameGroup, new Integer(100), GameLayer.top);
+		GameStage.addActorByLayIndex(nameGroup, 100, GameLayer.top);
 		Libaojiemian.tanchufangshi(nameGroup);
 		namebutton();
 	}
@@ -263,7 +263,7 @@ public class paihang implements GameConstant {
 		changemenban.setPosition(0, 0);
 		changemenban.setColor(changemenban.getColor().r, changemenban
 				.getColor().g, changemenban.getColor().b, 0.7f);
-		GameStage.addActorByLayIndex(changemenban, new Integer(100),
+		GameStage.addActorByLayIndex(changemenban, 100,
 				GameLayer.top);
 		// 排行变化
 
@@ -271,10 +271,10 @@ public class paihang implements GameConstant {
 		GameOpen.sound.playSound(SOUND_PLANEBIGTOSMALL);
 		changemenban.setVisible(true);
 		GameStage
-				.addActorByLayIndex(lightParticle, new Integer(101), GameLayer.top);
+				.addActorByLayIndex(lightParticle, 101, GameLayer.top);
 			lightParticle.start(240, 400);
 			GameStage.addActorByLayIndex(paimingStrActorImage, 100, GameLayer.top);
-			paimingStrActorImage.setPosition((480.0f - paimingStrActorImage.getWidth()) / 2.0f, (800.0f - paimingStrActorImage.getHeight()) / 2.0f - 33.0f);
+			paimingStrActorImage.setPosition((SCREEN_WIDTH - paimingStrActorImage.getWidth()) / 2.0f, (SCREEN_HEIGHT - paimingStrActorImage.getHeight()) / 2.0f - 33.0f);
 		// The groups outlive the popup, so an earlier rank change's panels are emptied first.
 		tihuanGroup.clear();
 		zhujueGroup.clear();
@@ -398,7 +398,7 @@ public class paihang implements GameConstant {
 	public static void addRankListPer(int x, int y, int index) {
 		// The 11 rows span 5 ranks on either side of the player, who is row 5. If computeScore
 		// gives 20, the rows read 15 to 25.
-		ActorNum rankLevel = new ActorNum(NUMBER_STYLE_35, GameRankList.computeScore(MyGameCanvas.zongfenshu) - 5 + index, (byte) 1);
+		ActorNum rankLevel = new ActorNum(NUMBER_STYLE_35, GameRankList.computeScore(MyGameCanvas.zongfenshu) - 5 + index, NUMBER_CENTER);
 		// x+52 in total.
 		rankLevel.setPosition(x + 18 - 5 + 39, y - 6);
 		// The player's row is nudged up 3 px, and its head 1 px further below.
