@@ -208,8 +208,7 @@ public class Data {
 	 */
 	public static DataInputStream readMapPack(String pakName){
 		
-		DataInputStream dis =new DataInputStream(GameDataInputStream.loadFile(pakName));
-		return dis;
+		return new DataInputStream(GameDataInputStream.loadFile(pakName));
 	}
 	
 	/**
@@ -265,7 +264,7 @@ public class Data {
 				for(int i=0;i<mapEdit.matrix_pp_id.length;i++){
 					for(int j=0;j<mapEdit.matrix_pp_id[i].length;j++){
 						// readByte is signed, so stored ids range from -128 to 127.
-						mapEdit.matrix_pp_id[i][j] = (int) dis.readByte();
+						mapEdit.matrix_pp_id[i][j] = dis.readByte();
 					}
 					System.out.println();
 				}

@@ -140,7 +140,7 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 	public void initFirstCG_3(){
 		thirdBaseImg=new ActorImage(IMG_CGFIRST3);
 		// Starts half its height below 800 and slides to y=520.
-		thirdBaseImg.setPosition(0, 800-thirdBaseImg.getHeight()/2);
+		thirdBaseImg.setPosition(0, SCREEN_HEIGHT-thirdBaseImg.getHeight()/2);
 		GameStage.addActorToMyStage(GameLayer.ui, thirdBaseImg);
 		
 		secondDay=new ActorImage(IMG_CGFIRST22);
@@ -706,8 +706,8 @@ public class GameCGForYangGao extends GameScreen implements GameConstant{
 	public void initBase() {
 		base = new ActorImage(IMG_SMALLMENGBAN);
 		// Stretches the image to 480×800. For example, a 240×400 image gets scale 2 on both axes.
-		base.setScaleX(480f / base.getWidth());
-		base.setScaleY(800f / base.getHeight());
+		base.setScaleX(SCREEN_WIDTH / base.getWidth());
+		base.setScaleY(SCREEN_HEIGHT / base.getHeight());
 		GameStage.addActorToMyStage(GameLayer.ui, base);
 	}
 	// A touch at the end of a scene (index 3, 7 or 10) clears it and moves on

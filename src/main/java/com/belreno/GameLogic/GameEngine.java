@@ -80,7 +80,6 @@ public class GameEngine extends GameScreen implements GameConstant{
 		// is first called.
 		testNum.setNum(fps);
 		index++;
-		int modIndex = index %100;
 		enemyMove();
 		
 		moveEffect();
@@ -115,21 +114,21 @@ public class GameEngine extends GameScreen implements GameConstant{
 	}
 	public void ctrl_rock(){
 		// -1 leaves the direction unchanged. Other values are degrees mapped in 90-degree sectors:
-		// 45 to 135 gives 2, 135 to 225 gives 0, 225 to 315 gives 3, and the rest gives 1. An
+		// 45 to 135 gives DIR_UP, 135 to 225 gives DIR_LEFT, 225 to 315 gives DIR_DOWN, and the rest gives DIR_RIGHT. An
 		// angle of exactly 0 matches no branch.
 		double cir=rocker.ctrl();
  		if(cir==-1){
  			
  		}else if(cir>0&&cir<45){
- 			role.setDir(1);
+ 			role.setDir(DIR_RIGHT);
  		}else if(cir>=45&&cir<135){
- 			role.setDir(2);
+ 			role.setDir(DIR_UP);
  		}else if(cir>=135&&cir<225){
- 			role.setDir(0);
+ 			role.setDir(DIR_LEFT);
  		}else if(cir>=225&&cir<315){
- 			role.setDir(3);
+ 			role.setDir(DIR_DOWN);
  		}else if(cir>=215&&cir<360){
- 			role.setDir(1);
+ 			role.setDir(DIR_RIGHT);
  		
 	}
 	}
@@ -151,9 +150,9 @@ public class GameEngine extends GameScreen implements GameConstant{
 		testNum2 = new ActorNum(NUMBER_STYLE_0,fps, 6, 400, 100, 100, GameLayer.top);
 		testNum3 = new ActorNum(NUMBER_STYLE_1,0,(int)role.getX(),6,0, 400,150, 100, GameLayer.top);
 		testNum4 = new ActorNum(NUMBER_STYLE_1,(int)role.getX(),6,5, 400, 200,100, GameLayer.top);
-		testNum5 = new ActorNum(NUMBER_STYLE_1,99,(byte) 2, 400, 250, 100, GameLayer.top);
-		testNum6= new ActorNum(NUMBER_STYLE_1,999,(byte) 2, 400, 300, 100, GameLayer.top);
-		testNum7=new ActorNum(NUMBER_STYLE_1,9,(byte) 2, 400, 350, 100, GameLayer.top);
+		testNum5 = new ActorNum(NUMBER_STYLE_1,99,NUMBER_RIGHT, 400, 250, 100, GameLayer.top);
+		testNum6= new ActorNum(NUMBER_STYLE_1,999,NUMBER_RIGHT, 400, 300, 100, GameLayer.top);
+		testNum7=new ActorNum(NUMBER_STYLE_1,9,NUMBER_RIGHT, 400, 350, 100, GameLayer.top);
 		
 	}
 	public void addParticle(){

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.MyBox2D.Box2DMange;
 import com.belreno.pak.GameConstant;
@@ -230,7 +231,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				   MyGameCanvas.saveData.flush();
 			   }
 			   // The stored hour and minute are overwritten after every adjustment, so the next
-			   // call measures elapsed time from now. With gameStatus 4 this whole block is
+			   // call measures elapsed time from now. With gameStatus ST_BIGMAP this whole block is
 			   // skipped and the old time is kept.
 			   MyGameCanvas.playhouse = nowHouse;
 			   MyGameCanvas.saveData.putInteger("playhouse", MyGameCanvas.playhouse);
@@ -366,8 +367,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 	public void add_Open(){
 		openBG = new ActorImage(IMG_MENUBG);
 		// The background is centred on the 480x800 layout. Example: a 560-wide image gets x = -40.
-		float x = -(openBG.getWidth() - 480) / 2;
-		float y = -(openBG.getHeight() - 800) / 2;
+		float x = -(openBG.getWidth() - SCREEN_WIDTH) / 2;
+		float y = -(openBG.getHeight() - SCREEN_HEIGHT) / 2;
 		openBG.setPosition(x, y);
 		GameStage.addActorByLayIndex(openBG, 0,GameLayer.bottom);
 	
@@ -376,15 +377,15 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// 背面的光芒
 		nameBgLight = new ActorImage(IMG_HLPPYG);
 		nameBgLight.setOrigin(nameBgLight.getWidth() / 2, nameBgLight.getHeight() / 2);
-		x = -(nameBgLight.getWidth() - 480) / 2;
+		x = -(nameBgLight.getWidth() - SCREEN_WIDTH) / 2;
 		y = 0;
 		nameBgLight.setPosition(x, y -110);
 		GameStage.addActorByLayIndex(nameBgLight, 0,GameLayer.bottom);
-		// repeat(-1) rotates forever, 5 degrees every 0.3 seconds.
-		nameBgLight.addAction(Actions.repeat(-1, Actions.rotateBy(-5, 0.3f)));
+		// repeat(RepeatAction.FOREVER) rotates forever, 5 degrees every 0.3 seconds.
+		nameBgLight.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(-5, 0.3f)));
 		// 游戏名
 		gameName = new ActorImage(IMG_HLPPY);
-		x = -(gameName.getWidth() - 480) / 2;
+		x = -(gameName.getWidth() - SCREEN_WIDTH) / 2;
 		y = 20;
 		gameName.setPosition(x, y);
 		GameStage.addActorByLayIndex(gameName, 0,GameLayer.bottom);
@@ -393,7 +394,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		kaishiyouxi = new ActorSprite(IMG_KSYX2, IMG_KSYX2);
 		// The button is centred horizontally in the 480-wide layout. It stays hidden until loading
 		// finishes.
-		kaishiyouxi.setPosition((480 - kaishiyouxi.getWidth()) / 2, 657);
+		kaishiyouxi.setPosition((SCREEN_WIDTH - kaishiyouxi.getWidth()) / 2, 657);
 		GameStage.addActorByLayIndex(kaishiyouxi, 0, GameLayer.ui);
 		kaishiyouxi.setVisible(false);
 		// The twitch repeats after a random delay of GameRandom.result(3, 5) seconds.
@@ -402,7 +403,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		
 		// 退出按钮
 		exitButtonActorImage = new ActorImage(IMG_RETUN1);
-		exitButtonActorImage.setPosition(480-exitButtonActorImage.getWidth(), 10);
+		exitButtonActorImage.setPosition(SCREEN_WIDTH-exitButtonActorImage.getWidth(), 10);
 		GameStage.addActorToMyStage(GameLayer.ui, exitButtonActorImage);
 		
 		// 遮罩
@@ -445,8 +446,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 					if(MyGameCanvas.isPlayStory == false){
 						cgForYangGao.initCGAction();
 					}else{
-						// The target state depends on whether teach step 10 is complete.
-						if(Teach.teachIsComplete[10] ==1){
+						// The target state depends on whether teach_game4_魔法棒介绍 is complete.
+						if(Teach.teachIsComplete[Teach.teach_game4_魔法棒介绍] ==1){
 						MyGameCanvas.myGameCanvas.setST(ST_QIANDAO);
 						}else{
 						MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);
@@ -489,7 +490,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		isShowLoadUi = true;
 		// 动画条背景
 		loadBG = new ActorImage(IMG_KJJDTD);
-		float x = (480 - loadBG.getWidth()) / 2;
+		float x = (SCREEN_WIDTH - loadBG.getWidth()) / 2;
 		float y = 700;
 		loadBG.setPosition(x, y);
 		GameStage.addActorByLayIndex(loadBG, 99, GameLayer.ui);
@@ -623,7 +624,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		Action moveAction = Actions.moveBy(500f, 0, 30f);
 		Action moveAction2 = Actions.moveBy(-1000f, 0, 30f);
 		Action moveAction3 = Actions.moveBy(500f, 0, 30f);
-		Action allAction = Actions.repeat(-1, Actions.sequence(moveAction, moveAction2, moveAction3));
+		Action allAction = Actions.repeat(RepeatAction.FOREVER, Actions.sequence(moveAction, moveAction2, moveAction3));
 		actor.addAction(allAction);
 	}
 	
@@ -639,7 +640,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		Action moveAction = Actions.moveBy(-700f, 0, 30f);
 		Action moveAction2 = Actions.moveBy(1400f, 0, 30f);
 		Action moveAction3 = Actions.moveBy(-700f, 0, 30f);
-		Action allAction = Actions.repeat(-1, Actions.sequence(moveAction, moveAction2, moveAction3));
+		Action allAction = Actions.repeat(RepeatAction.FOREVER, Actions.sequence(moveAction, moveAction2, moveAction3));
 		actor.addAction(allAction);
 	}
 	
@@ -677,7 +678,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		Action movAndScl2 = Actions.parallel(move2, allScl2);
 		
 		// all小球运动
-		actor.addAction(Actions.repeat(-1, Actions.sequence(Actions.delay(time),movAndScl1, movAndScl2)));
+		actor.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.sequence(Actions.delay(time),movAndScl1, movAndScl2)));
 	}
 	
 	/**
@@ -693,7 +694,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// The light fades to 0 over 2 seconds, waits time seconds, rises to 0.5 alpha over 0.5
 		// seconds, then holds 3 seconds.
 		Action allAction = Actions.sequence(closeAction, delayAction, openAction,delayAction2);
-		actor.addAction(Actions.repeat(-1, allAction));
+		actor.addAction(Actions.repeat(RepeatAction.FOREVER, allAction));
 	}
 	/**
 	 * 开始游戏抽动
@@ -712,7 +713,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		Action setScl7 = Actions.scaleTo(1f, 1f, 0.07f);
 		Action allScl = Actions.sequence(setScl1,setScl2,setScl3,setScl4,setScl5,setScl6,setScl7);
 		// 延时后循环抽动
-		actor.addAction(Actions.repeat(-1, Actions.sequence(Actions.delay(time),allScl)));
+		actor.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.sequence(Actions.delay(time),allScl)));
 	}
 
 	

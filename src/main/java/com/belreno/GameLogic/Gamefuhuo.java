@@ -64,7 +64,7 @@ public class Gamefuhuo implements GameConstant {
 		fuhuodiban = new ActorImage(IMG_WINDIBAN, 61, 150, 1000, GameLayer.ui);
 		bgLight = new ActorImage(IMG_YINYING, 164, 196, 1000, GameLayer.ui);
 
-		yang = new GameSprite(0);
+		yang = new GameSprite(SPINE_ENEMY_KU);
 		yang.setPosition(232, 358);
 		GameStage.addActorByLayIndex(yang, 1000, GameLayer.ui);
 		
@@ -85,7 +85,7 @@ public class Gamefuhuo implements GameConstant {
 		GameAction.startAction(guanghuan, true, -1);
 		
 
-		int[] fuhuowenziID = { 161, 164, 156 };// 复活界面显示正常失败的文字
+		int[] fuhuowenziID = { IMG_MASHANGJIXUYOUXI, IMG_SONGJINBIX, IMG_BINGLIJIZENJIA };// 复活界面显示正常失败的文字
 		int[][] fuhuowenzizuobiao = { { 111, 381 }, { 124, 440 }, { 122, 501 } };
 		fuhuowenzi = new ActorImage[fuhuowenziID.length];
 		// fuhuowenziID and fuhuowenzizuobiao are parallel and must keep the same length. Each line
@@ -101,13 +101,13 @@ public class Gamefuhuo implements GameConstant {
 		fuhuowenzishijian = new ActorImage(IMG_FUHUOWENZISHIJIAN);// 时间不足失败文字
 		fuhuowenzishijian.setPosition(111, 381);
 		GameStage.addActorByLayIndex(fuhuowenzishijian, 1000, GameLayer.ui);
-		if (index == 1) {// 时间不足失败，1是时间不足失败
+		if (index == fuhuo_index_时间不足失败) {// 时间不足失败，1是时间不足失败
 			fuhuowenzishijian.setVisible(true);
 			for (int i = 0; i < fuhuowenzi.length; i++) {
 				fuhuowenzi[i].setVisible(false);
 			}
 			fuhuowenziyuejie.setVisible(false);
-		} else if (index == 0) {// 正常失败0
+		} else if (index == fuhuo_index_正常失败) {// 正常失败0
 			fuhuowenzishijian.setVisible(false);
 			for (int i = 0; i < fuhuowenzi.length; i++) {
 				fuhuowenzi[i].setVisible(true);
@@ -195,7 +195,7 @@ public class Gamefuhuo implements GameConstant {
 				GamePlay.isShowSmsInfo = false;
 				isAddFuoUi = false;
 				// isPauseGame was cleared just above, so only the status test decides here. Status
-				// 4 is set only when not already active, and isgameover marks that switch.
+				// ST_BIGMAP is set only when not already active, and isgameover marks that switch.
 				if (MyGameCanvas.gameStatus != ST_BIGMAP&&!GamePlay.isPauseGame) {
 					isgameover = true;
 					MyGameCanvas.myGameCanvas.setST(ST_BIGMAP);

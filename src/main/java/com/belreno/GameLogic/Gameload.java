@@ -14,9 +14,9 @@ public class Gameload extends GameScreen implements GameConstant {
 	ActorImage jiazaizhuan;
 	GameSprite yang;
 	ActorImage tishiwenzi;
-	static int[] wenzitishi = { 282, 283,
-			284, 285, 286,
-			287, 288, };
+	static int[] wenzitishi = { IMG_LOADINFOSTR1, IMG_LOADINFOSTR2,
+			IMG_LOADINFOSTR3, IMG_LOADINFOSTR4, IMG_LOADINFOSTR5,
+			IMG_LOADINFOSTR6, IMG_LOADINFOSTR7, };
 	ActorImage tishiwenzi2;
 	int jiazaitime = 0;
 	int loadzhuansu = 0;
@@ -51,7 +51,7 @@ public class Gameload extends GameScreen implements GameConstant {
 
 	@Override
 	public void run() {
-		// Loading frames advance only while game status is 11.
+		// Loading frames advance only while the game status is ST_LOADD.
 		if (MyGameCanvas.gameStatus == ST_LOADD)
 		{
 			loadrunning();
@@ -65,7 +65,7 @@ public class Gameload extends GameScreen implements GameConstant {
 	public void drawload() {
 		jiazaitime = 0;
 		loadzhuansu = 0;
-		yang = new GameSprite(2);
+		yang = new GameSprite(SPINE_ENEMY_TIAO);
 		yang.setPosition(255, 609);
 		GameStage.addActorByLayIndex(yang, 0, GameLayer.bottom);
 		jiazaizhuan = new ActorImage(IMG_DENG,308, 645,100,GameLayer.bottom);
@@ -74,8 +74,8 @@ public class Gameload extends GameScreen implements GameConstant {
 		suijitishiwenzi = GameRandom.result(0, 6);
 		tishiwenzi = new ActorImage(wenzitishi[suijitishiwenzi]);
 		// Centered on a 480x800 screen, e.g. a 300-wide image gets x = 90.
-		float x = (480.0f - tishiwenzi.getWidth()) / 2;
-		float y = (800.0f - tishiwenzi.getHeight()) / 2;
+		float x = (SCREEN_WIDTH - tishiwenzi.getWidth()) / 2;
+		float y = (SCREEN_HEIGHT - tishiwenzi.getHeight()) / 2;
 		tishiwenzi.setPosition(x, y);
 		GameStage.addActorByLayIndex(tishiwenzi, 100, GameLayer.bottom);
 		tishiwenzi2 = new ActorImage(IMG_WXTS);
@@ -112,7 +112,7 @@ public class Gameload extends GameScreen implements GameConstant {
 
 	// 加载界面运行模块
 	public void loadrunning() {
-		// 50 frames at 5 degrees each end at 250 degrees, then status 4 is set. Removal is
+		// 50 frames at 5 degrees each end at 250 degrees, then ST_BIGMAP is set. Removal is
 		// null-guarded, so repeated calls are harmless.
 		if (jiazaitime < 50) {
 			loadzhuansu += 5;

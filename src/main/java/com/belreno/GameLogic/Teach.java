@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.belreno.GameSprites.GameSprite;
 import com.belreno.pak.GameConstant;
 import com.belreno.pak.PAK_ASSETS;
@@ -179,11 +180,11 @@ public static void addTeach(int teachid) {
 		break;
 	// Ids 10 to 14 map to indexes 0 to 4 into strImgID and into the button x position below. For
 	// example, 12 gives index 2.
-	case teach_game4_魔法棒介绍:addTeach_Game_itemInfo(curTeachid-10);break;
-	case teach_game5_返回功能介绍:addTeach_Game_itemInfo(curTeachid-10);break;
-	case teach_game6_七彩球介绍:addTeach_Game_itemInfo(curTeachid-10);break;
-	case teach_game7_脉冲球介绍:addTeach_Game_itemInfo(curTeachid-10);break;
-	case teach_game8_爆炸球介绍:addTeach_Game_itemInfo(curTeachid-10);break;
+	case teach_game4_魔法棒介绍:addTeach_Game_itemInfo(curTeachid-teach_game4_魔法棒介绍);break;
+	case teach_game5_返回功能介绍:addTeach_Game_itemInfo(curTeachid-teach_game4_魔法棒介绍);break;
+	case teach_game6_七彩球介绍:addTeach_Game_itemInfo(curTeachid-teach_game4_魔法棒介绍);break;
+	case teach_game7_脉冲球介绍:addTeach_Game_itemInfo(curTeachid-teach_game4_魔法棒介绍);break;
+	case teach_game8_爆炸球介绍:addTeach_Game_itemInfo(curTeachid-teach_game4_魔法棒介绍);break;
 	case teach_bigMap_领取星星提示:
 		addTeach_lingquxingxingtishi7();
 		break;
@@ -245,7 +246,7 @@ public static void addVIPLibaoInfo(){
 		// BEGIN and endTeach sets END.
 		if(teachIndex==teachIndex_BEGIN)return;//指引正在进行
 		if(MyGameCanvas.myGameCanvas.getGamePlay().playReadyGo)return;//关卡加载动画
-		// In play (status 2), a fireSpriteIndex of -1 means the ball is still moving. This guard
+		// In play (ST_PLAY), a fireSpriteIndex of -1 means the ball is still moving. This guard
 		// also keeps the sprite[fireSpriteIndex] lookups in the play tutorials from using -1.
 		if(MyGameCanvas.gameStatus==ST_PLAY&&MyGameCanvas.myGameCanvas.getGamePlay().fireSpriteIndex==-1){
 			return;//球在运动还没有停止
@@ -315,8 +316,8 @@ public static void addVIPLibaoInfo(){
 	static ActorImage tishiKuang;
 	static ActorImage shouzhiImg;
 	static int []strImgID={
-									737,738,739,740,741,
-									742,742
+									IMG_DAOJUJIES1,IMG_DAOJUJIES2,IMG_DAOJUJIES3,IMG_DAOJUJIES4,IMG_DAOJUJIES5,
+									IMG_DAOJUJIES6,IMG_DAOJUJIES6
 	                                };
 	/**添加第一个教学提示*/
 	public static void addTeach1(){
@@ -327,11 +328,11 @@ public static void addVIPLibaoInfo(){
 		initActor(bgActorImage);
 		// Centres the panel on the 480x800 layout. For example, a 400 px wide panel gives basex
 		// 40.
-		float basex=(480-bgActorImage.getWidth())/2;
-		float basey=(800-bgActorImage.getHeight())/2;
+		float basex=(SCREEN_WIDTH-bgActorImage.getWidth())/2;
+		float basey=(SCREEN_HEIGHT-bgActorImage.getHeight())/2;
 		bgActorImage.setPosition(basex, basey);
 		//添加羊
-		yang2 = new GameSprite(1);
+		yang2 = new GameSprite(SPINE_ENEMY_PA);
 		yang2.setPosition(147+basex-yang2.getWidth()/2+40,229+basey+72);
 		teachGroup.addActor(yang2);
 		
@@ -361,8 +362,8 @@ public static void addVIPLibaoInfo(){
 		teachGroup.addActor(bg);
 		ActorImage bgActorImage = new ActorImage(IMG_XINSHOUJIAOXUEDIBAN);
 		initActor(bgActorImage);
-		float basex=(480-bgActorImage.getWidth())/2;
-		float basey=(800-bgActorImage.getHeight())/2;
+		float basex=(SCREEN_WIDTH-bgActorImage.getWidth())/2;
+		float basey=(SCREEN_HEIGHT-bgActorImage.getHeight())/2;
 		bgActorImage.setPosition(basex, basey);
 		//添加羊
 		yang=new MySpineRole();
@@ -400,7 +401,7 @@ public static void addVIPLibaoInfo(){
 		Action action1=Actions.sequence(
 				Actions.moveBy(0, 2,0.2f),
 				Actions.moveBy(0, -2,0.2f));
-		actor.addAction(Actions.repeat(-1, action1));
+		actor.addAction(Actions.repeat(RepeatAction.FOREVER, action1));
 	}
 	/**
 	 * Each loop snaps back to full alpha and scale 1, then grows to 1.3 while fading out over 1 s.
@@ -411,7 +412,7 @@ public static void addVIPLibaoInfo(){
 				Actions.alpha(1f),
 				Actions.scaleTo(1f, 1f),
 				Actions.parallel(Actions.scaleTo(1.3f, 1.3f,1f),Actions.alpha(0, 1f)));
-		actor.addAction(Actions.repeat(-1, action1));
+		actor.addAction(Actions.repeat(RepeatAction.FOREVER, action1));
 	}
 	/**添加打开并且激活开的方法*/
 	public static void addTeach_openButItemUi(){
@@ -460,7 +461,7 @@ public static void addVIPLibaoInfo(){
 		ActorImage menban = new ActorImage(IMG_MENGBAN);
 		menban.setAlpha(0.7f);
 		teachGroup.addActor(menban);
-		addTeachStr(0, 100, 748);
+		addTeachStr(0, 100, IMG_JIHUOGJGN);
 		final ActorImage xingxinglibao=new ActorImage(IMG_MAPJINNEG);
 		xingxinglibao.setPosition(206, 410);
 		teachGroup.addActor(xingxinglibao);
@@ -520,7 +521,7 @@ public static void addVIPLibaoInfo(){
 	public static void addTeachStr(float x,float y,int imgid){
 		ActorImage bg = new ActorImage(IMG_XINSHOUJIAOXUEDIBAN);
 		initActor(bg);
-		float basex=(480-bg.getWidth())/2;
+		float basex=(SCREEN_WIDTH-bg.getWidth())/2;
 		bg.setPosition(basex, y);
 		bg.setTouchable(Touchable.disabled);
 		//添加羊
@@ -546,7 +547,7 @@ public static void addVIPLibaoInfo(){
 		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.7f);
 		teachGroup.addActor(bg);
-		addTeachStr(0, 300, 761);
+		addTeachStr(0, 300, IMG_XINSHOUJIAOXUE5ZI);
 		final ActorImage redPaoPaoActorImage=new ActorImage(IMG_REDPAOPA);
 		initActor(redPaoPaoActorImage);
 		redPaoPaoActorImage.setPosition(39+153, 95+44);
@@ -578,7 +579,7 @@ public static void addVIPLibaoInfo(){
 		});
 	}
 	public static void addTeach_Game_jiaohuanqiu(){
-		addTeachStr(0, 300, 763);
+		addTeachStr(0, 300, IMG_XINSHOUJIAOXUE6ZI);
 		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);
 		shouzhiActorImage.setPosition(186+117, 175+363);
@@ -615,7 +616,7 @@ public static void addVIPLibaoInfo(){
 		for(int i=0;i<PPMatrixData.changeMatrix[0].length;i++){
 			float x=PPMatrixData.changeMatrix[0][i][0];
 			float y=PPMatrixData.changeMatrix[0][i][1];
-			if(x>0&&x<480){
+			if(x>0&&x<SCREEN_WIDTH){
 				float id = PPMatrixData.changeMatrix[0][i][2];
 				if(id<0){
 					posxy[0]=x;posxy[1]=y;
@@ -635,7 +636,7 @@ public static void addVIPLibaoInfo(){
 		for(int i=0;i<PPMatrixData.changeMatrix[0].length;i++){
 			float x=PPMatrixData.changeMatrix[0][i][0];
 			float y=PPMatrixData.changeMatrix[0][i][1];
-			if(x>0&&x<480){
+			if(x>0&&x<SCREEN_WIDTH){
 				float id = PPMatrixData.changeMatrix[0][i][2];
 				if(id<0){
 					return 1;
@@ -648,7 +649,7 @@ public static void addVIPLibaoInfo(){
 		ActorImage bg = new ActorImage(IMG_MENGBAN);
 		bg.setAlpha(0.5f);
 		teachGroup.addActor(bg);
-		addTeachStr(0, 300, 762);
+		addTeachStr(0, 300, IMG_XINSHOUJIAOXUE66ZI);
 		float[] xy = getNullStar();
 		final ActorImage t = new ActorImage(IMG_XINSHOUJIAOXUEQUAN);
 		initActor(t);
@@ -727,7 +728,7 @@ public static void addVIPLibaoInfo(){
 		xingxingguang.setOrigin(xingxingguang.getWidth()/2, xingxingguang.getHeight()/2);
 		xingxingguang.setScale(0.5f,0.5f);
 		// Rotates 2 degrees every 0.01 s, about 200 degrees per second, without end.
-		xingxingguang.addAction(Actions.repeat(-1, Actions.rotateBy(2f,0.01f)));
+		xingxingguang.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(2f,0.01f)));
 		teachGroup.addActor(xingxingguang);
 		
 		ActorImage huodejiangli=new ActorImage(IMG_JINQUEMIAOZHUN);
@@ -793,7 +794,7 @@ public static void addVIPLibaoInfo(){
 		initActor(greenPaoPaoActorImage);
 		greenPaoPaoActorImage.setPosition(138+103, 46+59);
 		
-		addTeachStr(0, 100, 765);
+		addTeachStr(0, 100, IMG_XINSHOUJIAOXUE9ZI);
 		
 		final ActorImage shouzhiActorImage = new ActorImage(IMG_XINSHOUJIAOXUSHOU);
 		initActor(shouzhiActorImage);

@@ -101,13 +101,12 @@ public class Time {
 	/**
 	 * 长型的时间字符串转化为 普通的时间字符串
 	 * 
-	 * @param timeStr
+	 * @param timeMillis
 	 *            长型的时间
 	 * @return 普通型的时间字符串
 	 **/
-	public static String longToStrng(long timeStr) {
-		long lcc_time = Long.valueOf(timeStr);
-		Date date = new Date(lcc_time);
+	public static String longToStrng(long timeMillis) {
+		Date date = new Date(timeMillis);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String str = formatter.format(date);
 		System.out.println("TIME:::" + str);
@@ -162,8 +161,7 @@ public class Time {
         getcurSignTime();
 		// Offline seconds are the wall-clock gap since the last sign-in minus the seconds played
 		// in that session.
-		long temp = getSignNum(curSignTime, lastSignTime, timeReturnType_sen);		
-		downLineTime = temp - lastGameTime;
+		downLineTime = getSignNum(curSignTime, lastSignTime, timeReturnType_sen) - lastGameTime;
 
 		// Must come after downLineTime is computed so the new session's play time starts from
 		// zero.
@@ -193,19 +191,19 @@ public class Time {
 			if (MyGameCanvas.timenum < 0)
 				MyGameCanvas.timenum = 0;
 			// 回复体力
-			int temp = (int) downLineTime;
+			int remaining = (int) downLineTime;
 			// Each pass uses up one full restore period and adds one heart, stopping at the cap of
 			// 10 or 5. An exact match with huifutilitime adds nothing because the test is strict.
-			while (temp > 0 && temp > MyGameCanvas.huifutilitime
+			while (remaining > 0 && remaining > MyGameCanvas.huifutilitime
 					&& MyGameCanvas.aixin < (MyGameCanvas.isUPAiXinMax ? 10 : 5)) {
-				temp -= MyGameCanvas.huifutilitime;
+				remaining -= MyGameCanvas.huifutilitime;
 				MyGameCanvas.addAiXin(1);
 				MyGameCanvas.huifutilitime = shoptili.getRestoryTime();
 			}
 			// Any leftover offline time shortens the wait for the next heart; at the cap no heart
 			// is due, so it is dropped.
-			if (temp > 0 && MyGameCanvas.aixin < (MyGameCanvas.isUPAiXinMax ? 10 : 5)) {
-				MyGameCanvas.huifutilitime -= temp;
+			if (remaining > 0 && MyGameCanvas.aixin < (MyGameCanvas.isUPAiXinMax ? 10 : 5)) {
+				MyGameCanvas.huifutilitime -= remaining;
 			}
 			// 更新 数据
 			MyGameCanvas.saveData.putInteger("huifutilitime", MyGameCanvas.huifutilitime);
